@@ -1,0 +1,6 @@
+package de.zalmebex.android.hotel.services
+
+/**
+ * Holds no state. An instance is handed to each ServicesDaggerModule factory.
+ */
+class ServicesDaggerModule

@@ -1,0 +1,25 @@
+package de.zalmebex.android.hotel.services.sso
+
+import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.services.network.ServiceConnector
+import de.zalmebex.android.travel.services.sso.SSOUserServiceManager
+import java.util.Objects
+import javax.inject.Provider
+
+class SSODaggerModule_ProvideSSOUserServiceManagerrFactory(
+  private val module: SSODaggerModule,
+  private val urlHelperProvider: Provider<URLHelper>,
+  private val serviceConnectorProvider: Provider<ServiceConnector>
+) : Provider<Any> {
+
+  override fun get(): Any {
+
+    // Providers are resolved on every get(), so each call returns a new SSOUserServiceManager.
+    val urlHelper = urlHelperProvider.get()
+    val serviceConnector = serviceConnectorProvider.get()
+
+    // Throws NullPointerException when no module instance was supplied, before anything is built.
+    Objects.requireNonNull(module)
+    return SSOUserServiceManager("https://api.sample-shop.example/sso", serviceConnector)
+  }
+}

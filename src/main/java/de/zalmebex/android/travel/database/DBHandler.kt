@@ -1,0 +1,14 @@
+package de.zalmebex.android.travel.database
+
+import android.content.Context
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+open class DBHandler @Inject constructor(val context: Context) {
+    /**
+     * Open so subclasses can supply another database; each access calls getInstance again.
+     */
+    open val database: AppDatabase
+        get() = AppDatabase.getInstance(context)
+}

@@ -1,0 +1,86 @@
+package de.zalmebex.android.travel.database.entries;
+
+import unnamed.StringBuilderFactory;
+import unnamed.StringBuilderAppend;
+
+/**
+ * Plain field holder. toString single-quotes the text fields and prints numbers, price and the
+ * isHistory flag unquoted.
+ */
+public class Bookmarks {
+
+    public int id;
+    public String listName;
+    public int listId;
+    public long timestamp;
+    public int hotelId;
+    public String hotelName;
+    public String arrivalDate;
+    public String departureDate;
+    public String thumbnailUrl;
+    public int thumbnailShopId;
+    public String thumbnailShopName;
+    public String city;
+    public String countryName;
+    public String street;
+    public String zipCode;
+    public double price;
+    public String currency;
+   public String shopName;
+    public int adults;
+    public int rooms;
+    public int kids;
+    public int stars;
+    public int rating;
+    public int distanceToCityCenter;
+    public String iconicFeatures;
+    public boolean isHistory;
+    public String catalogDescription;
+
+    @Override
+    public String toString() {
+        // Each label ending in an opening quote is followed by a helper call whose last argument
+        // starts the next label. When adding or moving a field, keep the label and its helper call
+        // together so the output stays in order.
+        StringBuilder builder = StringBuilderFactory.create("Bookmarks{id=");
+        builder.append(id);
+        builder.append(", listName='");
+        StringBuilderAppend.append(builder, listName, '\'', ", timestamp=");
+        builder.append(timestamp);
+        builder.append(", hotelId=");
+        builder.append(hotelId);
+        builder.append(", hotelName='");
+        StringBuilderAppend.append(builder, hotelName, '\'', ", arrivalDate='");
+        StringBuilderAppend.append(builder, arrivalDate, '\'', ", departureDate='");
+        StringBuilderAppend.append(builder, departureDate, '\'', ", thumbnailUrl='");
+        StringBuilderAppend.append(builder, thumbnailUrl, '\'', ", thumbnailShopId=");
+        builder.append(thumbnailShopId);
+        builder.append(", thumbnailShopName='");
+        StringBuilderAppend.append(builder, thumbnailShopName, '\'', ", city='");
+        StringBuilderAppend.append(builder, city, '\'', ", countryName='");
+        StringBuilderAppend.append(builder, countryName, '\'', ", street='");
+        StringBuilderAppend.append(builder, street, '\'', ", zipCode='");
+        StringBuilderAppend.append(builder, zipCode, '\'', ", price=");
+        builder.append(price);
+        builder.append(", currency='");
+        StringBuilderAppend.append(builder, currency, '\'', ", shopName='");
+        StringBuilderAppend.append(builder, shopName, '\'', ", adults=");
+        builder.append(adults);
+        builder.append(", rooms=");
+        builder.append(rooms);
+        builder.append(", kids=");
+        builder.append(kids);
+        builder.append(", stars=");
+        builder.append(stars);
+        builder.append(", rating=");
+        builder.append(rating);
+        builder.append(", distanceToCityCenter=");
+        builder.append(distanceToCityCenter);
+        builder.append(", iconicFeatures='");
+        StringBuilderAppend.append(builder, iconicFeatures, '\'', ", isHistory=");
+        // catalogDescription gets its own closing quote before the final brace, since no helper
+        // call follows it.
+        return builder.append(isHistory).append(", catalogDescription='").append(catalogDescription).append('\'')
+                .append('}').toString();
+    }
+}

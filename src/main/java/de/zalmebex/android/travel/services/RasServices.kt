@@ -1,0 +1,34 @@
+package de.zalmebex.android.travel.services
+
+import de.zalmebex.android.travel.app.settings.HotelAppSettings
+import de.zalmebex.android.travel.app.settings.SessionSettings
+import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.app.settings.buildUserAgent
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
+
+class RasServices(val appSettings3: HotelAppSettings,
+                  val urlHelper5: URLHelper,
+                  sessionSettings: SessionSettings,
+                  client: OkHttpClient
+) : API(urlHelper5, appSettings3, sessionSettings, client) {
+    /**
+     * Sends a GET request to the given URL and logs the response.
+     */
+    fun logRequest(query: StringBuilder) {
+        val request = Request.Builder().apply {
+            url(query.toString())
+            addHeader("User-Agent", appSettings3.buildUserAgent())
+        }.get().build()
+
+        try {
+            // execute() blocks until the response arrives, so this must not run on the Android
+            // main thread.
+            val response = httpClient.newCall(request).execute()
+            Timber.a("response: $response")
+        } catch (e: Exception) {
+            Timber.a("exception: $e")
+        }
+    }
+}

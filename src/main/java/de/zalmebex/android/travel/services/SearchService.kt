@@ -1,0 +1,137 @@
+package de.zalmebex.android.travel.services
+
+import com.google.gson.GsonBuilder
+import de.zalmebex.android.travel.app.settings.HotelAppSettings
+import de.zalmebex.android.travel.app.settings.SessionSettings
+import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.app.settings.buildUserAgent
+import de.zalmebex.android.travel.app.utils.toCommaSeparatedString
+import de.zalmebex.android.travel.model.SearchParameters
+import de.zalmebex.android.travel.model.search.SearchInitResponse
+import de.zalmebex.android.travel.model.search.SearchResult
+import de.zalmebex.android.travel.model.search.SearchResultDeserializer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
+import unnamed.StringBuilderJoiner
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class SearchService(
+    private val hotelAppSettings: HotelAppSettings,
+    private val urlHelper: URLHelper,
+    sessionSettings: SessionSettings,
+    client: OkHttpClient) :
+    API(urlHelper, hotelAppSettings, sessionSettings, client) {
+
+    /**
+     * Locale.US keeps the digits Western whatever the device locale, so arrival and departure are
+     * always sent as yyyy-MM-dd.
+     */
+    private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    /**
+     * otherFields is appended verbatim after the fixed fields, so each entry must begin with '&'
+     * and already be URL-safe. Returns null when the request or parsing fails.
+     */
+    fun searchInit(searchParameters: SearchParameters, otherFields: StringBuilder): SearchInitResponse? {
+
+        val uri = StringBuilder().apply {
+            append(urlHelper.hotelOfferApiUrl)
+            append("?")
+            appendCommonParams()
+            // Every parameter after the common ones is prefixed with '&'.
+            StringBuilderJoiner.appendAll(this, "&method=", "init", "&fields[arrival]=")
+            append(dateFormat.format(searchParameters.checkIn.toDate()))
+            append("&fields[departure]=")
+            append(dateFormat.format(searchParameters.checkOut.toDate()))
+            // roomType and hotelRating are always sent with these fixed values.
+            append("&fields[roomType]=2")
+            append("&fields[adults]=")
+            append(searchParameters.numberAdults)
+            append("&fields[children]=")
+            append(searchParameters.numberChildren)
+            append("&fields[numRooms]=")
+            append(searchParameters.numberRooms)
+            append("&fields[hotelRating]=0")
+            append(otherFields)
+        }
+        return startSearch(uri)
+
+    }
+
+    /**
+     * Limits the init search to hotelIds and sends details=0 after the fixed fields.
+     */
+    fun searchHotels(searchParameters: SearchParameters, hotelIds: ArrayList<Int>): SearchInitResponse? {
+
+        val otherFields = StringBuilder().apply {
+            append("&details=0")
+            append("&fields[hotelId]=")
+            append(hotelIds.toCommaSeparatedString())
+        }
+        return searchInit(searchParameters, otherFields)
+    }
+
+    /**
+     * Fetches a result page for a search id; num and last are passed through unchanged. Returns
+     * null on network or parse failure, and Gson also yields null for a missing body.
+     */
+    fun getResults(sid: Int, num: Int, last: Int): SearchResult? {
+        val uri = StringBuilder()
+        uri.apply {
+            append(urlHelper.hotelOfferApiUrl)
+            append("?")
+            appendCommonParams()
+            append("&method=results")
+            append("&sid=")
+            append(sid)
+            append("&num=")
+            append(num)
+            append("&last=")
+            append(last)
+        }
+        Timber.a("getResultsQuery: $uri")
+        val request: Request = Request.Builder().apply {
+            h(uri.toString())
+            a("User-Agent", hotelAppSettings.buildUserAgent())
+            c()
+        }.build()
+
+        // The HTTP status is not checked, so any body is handed to the parser.
+        try {
+            // Blocks the calling thread until the response arrives.
+            val response = httpClient.newCall(request).execute()
+            Timber.a("response: $response")
+            // SearchResult needs its own deserializer; startSearch parses with a plain Gson.
+            val gson = GsonBuilder().apply {
+                registerTypeAdapter(SearchResult::class.java, SearchResultDeserializer())
+            }.create()
+            return gson.fromJson(response.body?.string(), SearchResult::class.java)
+        } catch (e: Exception) {
+            Timber.a("- getResults: $e")
+        }
+        return null
+    }
+
+    fun startSearch(uri: StringBuilder): SearchInitResponse? {
+        Timber.a("searchInitQuery: $uri")
+        val request: Request = Request.Builder().apply {
+            h(uri.toString())
+            a("User-Agent", hotelAppSettings.buildUserAgent())
+            c()
+        }.build()
+
+        return try {
+            val response = httpClient.newCall(request).execute()
+            Timber.a("response: $response")
+            val gson = GsonBuilder().create()
+            val searchInitResponse = gson.fromJson(response.body?.string(), SearchInitResponse::class.java)
+            Timber.a("searchInitResponse: $searchInitResponse")
+            searchInitResponse
+        } catch (e: Exception) {
+            Timber.a("startSearch: $e")
+            null
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package de.zalmebex.android.travel.services;
+
+import com.google.gson.Gson;
+
+import de.zalmebex.android.travel.app.settings.HotelAppSettings;
+import de.zalmebex.android.travel.app.settings.HotelAppSettingsExtPropertiesKt;
+import de.zalmebex.android.travel.app.settings.SessionSettings;
+import de.zalmebex.android.travel.app.settings.URLHelper;
+import de.zalmebex.android.travel.model.suggester.SuggesterV2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+import timber.log.Timber;
+
+public class SuggesterApi extends API {
+    public HotelAppSettings suggesterAppSettings;
+    public URLHelper suggesterUrlHelper;
+
+    /**
+     * The same settings and helper are passed to API and kept here as well, so both sets of fields
+     * refer to the same objects.
+     */
+    public SuggesterApi(URLHelper hotelURLHelper, HotelAppSettings appSettings, final SessionSettings sessionSettings, OkHttpClient httpClient) {
+        super(hotelURLHelper, appSettings, sessionSettings, httpClient);
+
+        this.suggesterAppSettings = appSettings;
+        this.suggesterUrlHelper = hotelURLHelper;
+    }
+
+    public SuggesterV2 suggestHotelsNear(final double latitude, final double longitude, final String radius, final int limit) {
+        // Doubles use Java's default text form. For example, 52.52 gives "52.52" and 0.0001 gives
+        // "1.0E-4". Radius is inserted as given, and appendCommonParams is not applied.
+        final StringBuilder sb = new StringBuilder()
+                .append(suggesterUrlHelper.getHotelSuggesterUrl())
+                .append("/de/geo/accommodation/").append(latitude)
+                .append("/")
+                .append(longitude)
+                .append("/")
+                .append(radius)
+                .append("?sort=popularity").append("&limit=").append(limit);
+
+        Timber.d(API.class.getSimpleName() + ".suggestHotelsV2() -> [" + sb + "]");
+
+        final Request.Builder request = new Request.Builder();
+        request.h(sb.toString());
+        request.a("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(suggesterAppSettings));
+        request.c();
+
+        final Request r = request.b();
+        try {
+            final Response response = ((RealCall) httpClient.b(r)).g();
+            if (response.g()) {
+                Timber.a(response.toString());
+            }
+
+            // The body is parsed whatever the status check above found; it only adds a log entry.
+            final Gson gson = new Gson();
+            return gson.fromJson(response.m.a(), SuggesterV2.class);
+        } catch (Exception e) {
+            Timber.c(e, e.getLocalizedMessage());
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package de.zalmebex.android.travel.services.settings
+
+import de.zalmebex.android.travel.app.settings.HotelAppSettings
+import de.zalmebex.android.travel.app.settings.SessionSettings
+import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.services.API
+
+import okhttp3.OkHttpClient
+
+/**
+ * Keeps its own references to hotelAppSettings and urlHelper besides passing them to API in a
+ * different order.
+ */
+class SettingsApi(hotelAppSettings: HotelAppSettings, urlHelper: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient) : API(urlHelper, hotelAppSettings, sessionSettings, client) {
+    private val hotelAppSettings = hotelAppSettings
+    private val urlHelper8 = urlHelper
+}

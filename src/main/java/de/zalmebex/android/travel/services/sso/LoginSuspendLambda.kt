@@ -1,0 +1,113 @@
+package de.zalmebex.android.travel.services.sso
+
+import de.zalmebex.android.travel.app.settings.SecureStorage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import java.util.Date
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Coroutine body for login: picks a path from the stored token state and the anonymous flag, and
+ * each path ends in a callback.
+ */
+class LoginSuspendLambda(
+    private val gateway: SSOGateway,
+    private val forceLogin: Boolean,
+    private val callback: suspend (CoroutineScope, SSOGateway.LoginResults)->Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val storage = gateway.secureStorage
+        // The list flags a missing access token or refresh token, passed with the inquiry time and
+        // lifetime to the validity check.
+        val isValidAccessToken = SecureStorage.isTokenValid(
+            storage.accessTokenInquiryDate,
+            storage.accessTokenExpiresInSeconds,
+            listOf(storage.accessToken == null, storage.refreshToken2 == null)
+        )
+
+        if (isValidAccessToken) {
+            // Anonymous users get the same handling whether the token check passed or not.
+            if (storage.isAnonymousUser2) {
+                handleAnonymous(p1)
+            } else {
+                // The nullable cast sends a missing refresh token to the anonymous path instead of
+                // throwing.
+                val refreshToken = storage.refreshToken2 as String?
+                if (refreshToken != null) {
+                    val results = refreshTokens(refreshToken)
+                    processTokens(results)
+                } else {
+                    // No refresh token stored: continue as anonymous user
+                    storage.isAnonymousUser = true
+                    withContext(gateway.context) {
+                        anonymousLoginCallback(callback, gateway)
+                    }
+                }
+            }
+        } else {
+            if (storage.isAnonymousUser2) {
+                handleAnonymous(p1)
+            } else {
+                withContext(gateway.context) {
+                    tokenExpiredCallback(gateway, callback)
+                }
+            }
+        }
+    }
+
+    private suspend fun handleAnonymous(scope: CoroutineScope) {
+        // Only forceLogin triggers a bearer token request; otherwise the user is reported as not
+        // logged in.
+        if (forceLogin) {
+            obtainBearerToken(gateway, callback)
+        } else {
+            callback(scope, SSOGateway.LoginResults.Failure(gateway.userNotLoggedInError))
+        }
+    }
+
+
+    private suspend fun refreshTokens(refreshToken: String): SSOConnector.TokensResults {
+        // refreshTokenCallback must resume the continuation exactly once: never leaves this call
+        // suspended, twice throws IllegalStateException.
+        return suspendCoroutine { continuation ->
+            gateway.ssoConnector.post(
+                "/authfacade/oauth/token",
+                SSOConnector.Encoding.X_WWW_FORM,
+                SSOConnector.AuthorizationType.BASIC,
+                SSOAuthorization.getBasicAuthHeader(),
+                "grant_type=refresh_token&refresh_token=$refreshToken",
+                refreshTokenCallback(continuation)
+            )
+        }
+    }
+
+    private suspend fun processTokens(results: SSOConnector.TokensResults) {
+        when(results) {
+            is SSOConnector.TokensResults.Success -> {
+                val storage = gateway.secureStorage
+                // Storage is written before the callback so the callback already sees the new
+                // tokens.
+                storage.refreshToken = results.refreshToken
+                storage.accessToken = results.accessToken
+                storage.ssoUserId = results.ssoId
+                storage.accessTokenExpiresInSeconds = results.expiresIn
+                // Epoch milliseconds; together with expiresIn this makes the lifetime count from
+                // now.
+                storage.accessTokenInquiryDate = Date().time
+
+                withContext(gateway.context) {
+                    successCallback(callback, results)
+                }
+            }
+
+            is SSOConnector.TokensResults.Failure -> {
+                withContext(gateway.context) {
+                    failureCallback(callback, results)
+                }
+            }
+
+        }
+    }
+
+}

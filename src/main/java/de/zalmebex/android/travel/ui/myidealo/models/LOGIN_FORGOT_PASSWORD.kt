@@ -1,0 +1,12 @@
+package de.zalmebex.android.travel.ui.myidealo.models
+
+import de.zalmebex.android.travel.app.analytics.GoogleAnalyticsEvent
+
+/**
+ * Tap on forgot-password from the sign-in screen.
+ */
+object LOGIN_FORGOT_PASSWORD : GoogleAnalyticsEvent(
+    "Member_Area",
+    "Sign_in",
+    "Click_Forgot_Password"
+)

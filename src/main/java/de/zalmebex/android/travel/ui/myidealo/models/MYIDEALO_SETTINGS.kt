@@ -1,0 +1,12 @@
+package de.zalmebex.android.travel.ui.myidealo.models
+
+import de.zalmebex.android.travel.app.analytics.GoogleAnalyticsEvent
+
+/**
+ * Tap on the settings entry in the member area menu.
+ */
+object MYIDEALO_SETTINGS : GoogleAnalyticsEvent(
+    "Member_Area",
+    "Menu",
+    "Click_Settings"
+)

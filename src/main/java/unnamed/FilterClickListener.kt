@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
+import de.zalmebex.android.travel.R
+import de.zalmebex.android.travel.ui.filter.FilterFragment
+
+class FilterClickListener(@JvmField val fragment: FilterFragment, @JvmField val kind: Int) : View.OnClickListener
+{
+    override fun onClick(v: View)
+    {
+        // Kind 0 calls j(), and kind 3 opens the address filter. Kinds 1, 2, 4 and 5 toggle 4, 5,
+        // 1 and 2, and any other kind toggles 3.
+        when (kind)
+        {
+            0 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).j() }
+            1 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(4) }
+            2 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(5) }
+            3 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_filterFragment_to_filterAddressFragment)) }
+            4 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(1) }
+            5 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(2) }
+            else -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(3) }
+        }
+    }
+}
