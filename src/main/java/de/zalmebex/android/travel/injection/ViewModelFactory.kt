@@ -19,7 +19,7 @@ constructor(val vmMap: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<
      * @return The new instance of the class.
      */
     @SuppressWarnings("unchecked")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var viewModelProvider = vmMap[modelClass] // fast path checking if this class is available.
         /*
 		 * Can't get value from index by key if "viewModelProvider" classes inherits key. Must iterate to find class
