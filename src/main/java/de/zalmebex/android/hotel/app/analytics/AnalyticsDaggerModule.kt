@@ -17,6 +17,14 @@ import de.zalmebex.android.travel.app.analytics.HotelAdjustEvents
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
 import de.zalmebex.android.travel.app.settings.SessionSettings
 import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.ui.bookmarks.BookmarkAnalytics
+import de.zalmebex.android.travel.ui.details.DetailsAnalytics
+import de.zalmebex.android.travel.ui.filter.FilterAnalytics
+import de.zalmebex.android.travel.ui.hotellist.HotelListAnalytics
+import de.zalmebex.android.travel.ui.leadout.LeadOutAnalytics
+import de.zalmebex.android.travel.ui.maps.MapAnalytics
+import de.zalmebex.android.travel.ui.search_form.SearchFormAnalytics
+import de.zalmebex.android.travel.ui.suggester.SuggesterAnalytics
 
 import javax.inject.Singleton
 
@@ -119,9 +127,37 @@ class AnalyticsDaggerModule {
     }
 
     /**
+     * The screens' analytics carry the app's prefix in their event names, e.g. "hotel_search".
+     */
+    @Provides
+    fun provideSearchFormAnalyticsAnalytics(): SearchFormAnalytics = SearchFormAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideSuggesterAnalytics(): SuggesterAnalytics = SuggesterAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideHotelListAnalytics(): HotelListAnalytics = HotelListAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideFilterAnalytics(): FilterAnalytics = FilterAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideMapAnalytics(): MapAnalytics = MapAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideDetailsAnalytics(): DetailsAnalytics = DetailsAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideLeadOutAnalytics(): LeadOutAnalytics = LeadOutAnalytics(ANALYTICS_PREFIX)
+
+    @Provides
+    fun provideBookmarkAnalytics(): BookmarkAnalytics = BookmarkAnalytics(ANALYTICS_PREFIX)
+
+    /**
      * A single key feeds both the Adjust tracker and AdjustService. Changing it here changes both.
      */
     companion object {
         const val ADJUST_APP_KEY = "YOUR_ADJUST_APP_TOKEN"
+        const val ANALYTICS_PREFIX = "hotel"
     }
 }

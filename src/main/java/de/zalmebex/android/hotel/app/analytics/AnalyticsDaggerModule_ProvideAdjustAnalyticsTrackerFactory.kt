@@ -1,6 +1,7 @@
 package de.zalmebex.android.hotel.app.analytics
 
 import de.zalmebex.android.hotel.app.HotelApplication
+import de.zalmebex.android.travel.app.analytics.AdjustAnalyticsTracker
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
 
 import javax.inject.Provider
@@ -13,11 +14,11 @@ class AnalyticsDaggerModule_ProvideAdjustAnalyticsTrackerFactory(
   val module: AnalyticsDaggerModule,
   val applicationProvider: Provider<HotelApplication>,
   val settingsProvider: Provider<HotelAppSettings>
-) : Provider<Any> {
+) : Provider<AdjustAnalyticsTracker> {
   /**
-   * Returns Any, so callers must cast to AdjustAnalyticsTracker.
+   * Returns the tracker typed, as the component's provider field takes it.
    */
-  override fun get(): Any {
+  override fun get(): AdjustAnalyticsTracker {
     val application = applicationProvider.get()
     val settings = settingsProvider.get()
     return module.provideAdjustAnalyticsTracker(application, settings)

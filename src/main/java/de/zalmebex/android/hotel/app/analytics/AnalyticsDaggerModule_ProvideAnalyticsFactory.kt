@@ -17,12 +17,12 @@ class AnalyticsDaggerModule_ProvideAnalyticsFactory(
   val firebaseAnalyticsTrackerProvider: Provider<FirebaseAnalyticsTracker>,
   val adjustAnalyticsTrackerProvider: Provider<AdjustAnalyticsTracker>,
   val settingsProvider: Provider<HotelAppSettings>
-) : Provider<Any> {
+) : Provider<Analytics> {
     /**
-     * The result is typed Any and must be cast to Analytics. The tracker providers are called on
+     * The result is typed Analytics. The tracker providers are called on
      * every get(), so any caching depends on them.
      */
-    override fun get(): Any {
+    override fun get(): Analytics {
         val googleAnalyticsTracker = googleAnalyticsTrackerProvider.get()
         val firebaseAnalyticsTracker = firebaseAnalyticsTrackerProvider.get()
         val adjustAnalyticsTracker = adjustAnalyticsTrackerProvider.get()

@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.app.analytics
 
+import de.zalmebex.android.hotel.services.consent.AdjustService
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
 import de.zalmebex.android.travel.app.settings.SessionSettings
 import de.zalmebex.android.travel.app.settings.URLHelper
@@ -17,11 +18,11 @@ class AnalyticsDaggerModule_ProvideConstentAdjustServiceFactory(
   val urlHelperProvider: Provider<URLHelper>,
   val sessionSettingsProvider: Provider<SessionSettings>,
   val clientProvider: Provider<OkHttpClient>
-) : Provider<Any> {
+) : Provider<AdjustService> {
     /**
-     * Returns Any, so callers must cast to AdjustService.
+     * Returns the service typed, as the component's provider field takes it.
      */
-    override fun get(): Any {
+    override fun get(): AdjustService {
       val settings = settingsProvider.get()
       val urlHelper = urlHelperProvider.get()
       val sessionSettings = sessionSettingsProvider.get()

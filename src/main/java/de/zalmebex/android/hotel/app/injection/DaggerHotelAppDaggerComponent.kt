@@ -185,7 +185,7 @@ import okhttp3.Request
  * providers.
  */
 @Suppress("UNCHECKED_CAST")
-class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networkModule: NetworkDaggerModule, okHttpModule: OkHttpDaggerModule, models: ProvideMainActivityViewModels, settingsModule: SettingsDaggerModule, contextModule: ContextModule, ssoModule: SSODaggerModule, hotelServicesModule: de.zalmebex.android.hotel.services.ServicesDaggerModule, travelUtilsModule: TravelUtilsDaggerModule, servicesModule: ServicesDaggerModule, analyticsModule: AnalyticsDaggerModule, application: HotelApplication) {
+class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networkModule: NetworkDaggerModule, okHttpModule: OkHttpDaggerModule, models: ProvideMainActivityViewModels, settingsModule: SettingsDaggerModule, contextModule: ContextModule, ssoModule: SSODaggerModule, hotelServicesModule: de.zalmebex.android.hotel.services.ServicesDaggerModule, travelUtilsModule: TravelUtilsDaggerModule, servicesModule: ServicesDaggerModule, analyticsModule: AnalyticsDaggerModule, application: HotelApplication) : HotelAppDaggerComponent {
     /**
      * application is null until assigned. The component constructor takes a non-null
      * HotelApplication, so a null value here cannot be passed straight through.
@@ -193,6 +193,34 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
     class Builder {
         @JvmField
         var application: HotelApplication? = null
+
+        fun applicationModule(application: HotelApplication): Builder {
+            this.application = application
+            return this
+        }
+
+        /**
+         * Builds the graph with a new instance of every module. Throws IllegalStateException when
+         * no application was given.
+         */
+        fun build(): HotelAppDaggerComponent {
+            return DaggerHotelAppDaggerComponent(TravelViewModelsDaggerModule(), NetworkDaggerModule(), OkHttpDaggerModule(),
+                ProvideMainActivityViewModels(), SettingsDaggerModule(), ContextModule(), SSODaggerModule(),
+                de.zalmebex.android.hotel.services.ServicesDaggerModule(), TravelUtilsDaggerModule(), ServicesDaggerModule(),
+                AnalyticsDaggerModule(), checkNotNull(application) { "applicationModule(application) was not called" })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+
+    /**
+     * The application dispatches the injection of activities and fragments with this injector.
+     */
+    override fun inject(app: HotelApplication) {
+        app.injector = createDispatchingInjector()
     }
 
     /**
@@ -551,14 +579,14 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
             val helper: URLHelper = component.urlHelperProvider.get()
             val settings: HotelAppSettings = component.hotelAppSettingsProvider.get()
             val sessionSettings: SessionSettings = component.sessionSettingsProvider.get()
-            val client: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.hotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
+            val client: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.createHotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
             Objects.requireNonNull(module)
             IndexCatalogApi(settings, helper, sessionSettings, client)
             val module1 = component.servicesModule
             val helper1: URLHelper = component.urlHelperProvider.get()
             val settings1: HotelAppSettings = component.hotelAppSettingsProvider.get()
             val sessionSettings1: SessionSettings = component.sessionSettingsProvider.get()
-            val client1: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.hotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
+            val client1: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.createHotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
             Objects.requireNonNull(module1)
             WebSocketApi(helper1, settings1, sessionSettings1, client1)
         }
@@ -886,8 +914,7 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
      * This property and the following ones are declared without an initializer and are all
      * assigned in init. Reading one of them in init before its assignment line is not allowed.
      */
-    @JvmField
-    var networkActivityManagerProvider: Provider<NetworkActivityManager>
+    override var networkActivityManagerProvider: Provider<NetworkActivityManager>
 
     @JvmField
     var applicationProvider: Provider<HotelApplication>

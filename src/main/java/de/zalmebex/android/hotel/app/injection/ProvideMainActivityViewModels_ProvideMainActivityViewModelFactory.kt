@@ -11,8 +11,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Builds a MainActivityViewModel from six graph providers. The result is typed Any, so callers
- * must cast it to MainActivityViewModel.
+ * Builds a MainActivityViewModel from six graph providers.
  */
 public class ProvideMainActivityViewModels_ProvideMainActivityViewModelFactory(
     public val module: ProvideMainActivityViewModels,
@@ -22,8 +21,8 @@ public class ProvideMainActivityViewModels_ProvideMainActivityViewModelFactory(
     public val adjustServiceProvider: Provider<AdjustService>,
     public val secureStorageProvider: Provider<SecureStorage>,
     public val visitServiceProvider: Provider<VisitService>
-) : Provider<Any> {
-    public override fun `get`(): Any {
+) : Provider<MainActivityViewModel> {
+    public override fun `get`(): MainActivityViewModel {
         // Dispatchers.Main is fixed here rather than injected. Tests that run this factory
         // therefore need a Main dispatcher installed, for example with Dispatchers.setMain.
         val result = MainActivityViewModel(consentManagerProvider.`get`(),

@@ -13,7 +13,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Builds a MyZalmebexViewModel. Every get() returns a new instance typed as Any.
+ * Builds a MyZalmebexViewModel. Every get() returns a new instance.
  */
 public class ProvideMainActivityViewModels_ProvideMyZalmebexViewModelFactory(
     public val module: ProvideMainActivityViewModels,
@@ -24,8 +24,8 @@ public class ProvideMainActivityViewModels_ProvideMyZalmebexViewModelFactory(
     public val dbHandlerProvider: Provider<DBHandler>,
     public val analyticsProvider: Provider<Analytics>,
     public val hotelAdjustEventsProvider: Provider<HotelAdjustEvents>
-) : Provider<Any> {
-    public override fun `get`(): Any {
+) : Provider<MyZalmebexViewModel> {
+    public override fun `get`(): MyZalmebexViewModel {
         // Arguments are positional, so their order must follow MyZalmebexViewModel's constructor and
         // not the provider fields. Analytics comes before the repository here. A new
         // MyZalmebexSettingsRepository wraps the DBHandler on each call and cannot be replaced

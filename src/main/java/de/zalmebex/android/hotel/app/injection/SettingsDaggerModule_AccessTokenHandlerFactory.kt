@@ -8,19 +8,19 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 /**
- * Supplies the access-token handler as a BearerTokenHandler, typed Any.
+ * Supplies the access-token handler as a BearerTokenHandler.
  */
 public class SettingsDaggerModule_AccessTokenHandlerFactory(
     public val module: SettingsDaggerModule,
     public val secureStorageProvider: Provider<SecureStorage>,
     public val urlHelperProvider: Provider<URLHelper>,
     public val okHttpClientProvider: Provider<OkHttpClient>
-) : Provider<Any> {
-    public override fun `get`(): Any {
-        // SSOAuthorization.basicAuthHeader() is called on every get() rather than taken from a
+) : Provider<BearerTokenHandler> {
+    public override fun `get`(): BearerTokenHandler {
+        // SSOAuthorization.getBasicAuthHeader() is called on every get() rather than taken from a
         // provider. It cannot be swapped through the graph.
         val result = BearerTokenHandler(secureStorageProvider.`get`(),
-        urlHelperProvider.`get`(), okHttpClientProvider.`get`(), SSOAuthorization.basicAuthHeader())
+        urlHelperProvider.`get`(), okHttpClientProvider.`get`(), SSOAuthorization.getBasicAuthHeader())
         return result
     }
 }

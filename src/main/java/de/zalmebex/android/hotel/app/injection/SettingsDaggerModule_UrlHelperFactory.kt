@@ -7,8 +7,8 @@ import javax.inject.Provider
 public class SettingsDaggerModule_UrlHelperFactory(
     public val module: SettingsDaggerModule,
     public val discoveryEndpointsProvider: Provider<DiscoveryEndpoints>
-) : Provider<Any> {
-    public override fun `get`(): Any {
+) : Provider<URLHelper> {
+    public override fun `get`(): URLHelper {
         // The same "5.0.0" literal is passed to HotelAppSettings in
         // SettingsDaggerModule_AppSettingsFactory.
         val result = URLHelper(discoveryEndpointsProvider.`get`(), "5.0.0")

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 
 import androidx.activity.viewModels
 import androidx.annotation.CallSuper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -26,7 +28,9 @@ import de.zalmebex.android.hotel.app.HotelApplication
 import de.zalmebex.android.hotel.services.consent.ConsentViewToggle
 import de.zalmebex.android.hotel.ui.BaseActivity
 import de.zalmebex.android.travel.ui.NavControllerFinder
+import de.zalmebex.android.travel.ui.NavigationResult
 import de.zalmebex.android.travel.ui.NavigationResultHandler
+import de.zalmebex.android.travel.ui.HideBottomNavigation
 import de.zalmebex.android.travel.ui.main.SharedMainActivityViewModel
 
 import kotlin.properties.Delegates
@@ -45,33 +49,32 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
     private var contentContainer: ViewGroup? = null
     private var consentView: View? = null
 
-    private val activityViewModel: MainActivityViewModel by viewModels { viewModelFactory }
-    private val sharedActivityViewModel: SharedMainActivityViewModel by viewModels { viewModelFactory }
+    private val activityViewModel: MainActivityViewModel by viewModels { factory }
+    private val sharedActivityViewModel: SharedMainActivityViewModel by viewModels { factory }
 
     private val visitTrackingReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Timber.a("broadcastReceiverVisitTracking onReceive() called with: context = $context, intent = $intent")
+            Timber.d("broadcastReceiverVisitTracking onReceive() called with: context = $context, intent = $intent")
             activityViewModel.fireVisitService(intent)
         }
     }
 
     private val errorReportingReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Timber.a("broadcastReceiverErrorReporting onReceive() called with: context = $context, intent = $intent")
+            Timber.d("broadcastReceiverErrorReporting onReceive() called with: context = $context, intent = $intent")
             viewModelProvider.get(MainActivityViewModel::class.java)
-            HotelApplication.instance.unregisterUserOnlineReceiver()
+            HotelApplication.getInstance().unregisterUserOnlineReceiver()
         }
     }
 
     // region > NavControllerFinder implementation
 
-    override val navController: NavController
-        get() {
-            // This unchecked cast assumes the layout holds a NavHostFragment under
-            // nav_host_fragment and throws otherwise, so it is only usable after setContentView.
-            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            return navHostFragment.navController
-        }
+    override fun getNavController(): NavController {
+        // This unchecked cast assumes the layout holds a NavHostFragment under
+        // nav_host_fragment and throws otherwise, so it is only usable after setContentView.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return navHostFragment.navController
+    }
 
     // endregion
 
@@ -83,7 +86,9 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         // Delegates.notNull lets the lambda refer to its own variable, so it can remove itself and
         // deliver the result only once.
         backStackListener = FragmentManager.OnBackStackChangedListener {
-            (childFragmentManager.primaryNavigationFragment as? NavigationResultHandler)?.handleResult(data)
+            if (data != null) {
+                (childFragmentManager.primaryNavigationFragment as? NavigationResult)?.deliverResult(data)
+            }
             childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         }
         // This is added before navigateUp so that the pop fires it, and the data reaches the
@@ -112,8 +117,14 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         setupBottomNavigation()
         // Registered here and unregistered in onDestroy, so the receivers stay active while the
         // activity is stopped.
-        registerReceiver(visitTrackingReceiver, IntentFilter(getString(R.string.intent_filter_visit)))
-        registerReceiver(errorReportingReceiver, IntentFilter(getString(R.string.intent_filter_error_reporting)))
+        // The broadcasts come from this app only (Android 13+ wants that said).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(visitTrackingReceiver, IntentFilter(getString(R.string.intent_filter_visit)), RECEIVER_NOT_EXPORTED)
+            registerReceiver(errorReportingReceiver, IntentFilter(getString(R.string.intent_filter_error_reporting)), RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(visitTrackingReceiver, IntentFilter(getString(R.string.intent_filter_visit)))
+            registerReceiver(errorReportingReceiver, IntentFilter(getString(R.string.intent_filter_error_reporting)))
+        }
 
         // This is set before the consent manager starts because setToggled adds the consent view
         // to it. While it is null, the add is skipped.
@@ -152,7 +163,7 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         viewModel.startConsentManager(
             applicationContext,
             intent,
-            object : ConsentViewToggle() {
+            object : ConsentViewToggle {
                 override fun setToggled(view: View, toggled: Boolean) {
                     consentView = view
                     if (toggled) {
@@ -203,7 +214,7 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
     }
 
     private fun setupBottomNavigation() {
-        val navController = this.navController
+        val navController = getNavController()
         val bottomNavigationView: BottomNavigationView = findViewById(R.id.nav_view)
         bottomNavigationView.setupWithNavController(navController)
         // This replaces the item listener that setupWithNavController installed, so selection goes
@@ -216,5 +227,14 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         }
 
         sharedActivityViewModel.isLoading.observe(this, DispatchingObserver(this))
+
+        // Screens marked HideBottomNavigation are shown without the bar.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHostFragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                findViewById<View>(R.id.bottom_navigation_layout).visibility =
+                    if (f is HideBottomNavigation) View.GONE else View.VISIBLE
+            }
+        }, false)
     }
 }

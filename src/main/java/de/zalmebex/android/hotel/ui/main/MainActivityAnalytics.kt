@@ -10,9 +10,9 @@ class MainActivityAnalytics {
         init {
             // Any other tab id is logged as "unavailable".
             val screenName = when (tabId) {
-                R.id.hotel -> "hotel"
-                R.id.my_deals -> "my_zalmebex"
-                R.id.my_wishlist -> "wishlist"
+                R.id.hotel_search -> "hotel"
+                R.id.hotel_myidealo -> "my_zalmebex"
+                R.id.hotel_watchlist -> "wishlist"
                 else -> "unavailable"
             }
             AnalyticsLogger.take("tab_changed", screenName, bundle)

@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.main
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import de.zalmebex.android.hotel.app.HotelApplication
 import de.zalmebex.android.hotel.services.VisitService
 import de.zalmebex.android.hotel.services.consent.AdjustService
+import de.zalmebex.android.hotel.services.consent.ConsentViewToggle
 import de.zalmebex.android.hotel.services.consent.HotelConsentManager
 import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.app.settings.SecureStorage
@@ -40,6 +42,22 @@ class MainActivityViewModel(
     var mainScope = CoroutineScope(mainDispatcher)
     var ioScope = CoroutineScope(Dispatchers.IO)
 
+    /**
+     * Runs the consent (Sourcepoint) for this start: its view is laid over the activity through
+     * viewToggle, the choice comes back to ConsentChangeListener. With force the privacy manager
+     * opens even when a choice was made before (from the settings).
+     */
+    fun startConsentManager(context: Context, intent: Intent, viewToggle: ConsentViewToggle, force: Boolean) {
+        consentManager.viewToggle = viewToggle
+        consentManager.listener = ConsentChangeListener(this, intent)
+        val consentLib = consentManager.createConsentLib(context, consentManager.propertyConfig)
+        if (force) {
+            consentLib.showPm()
+        } else {
+            consentLib.run()
+        }
+    }
+
     fun fireVisitService(intent: Intent) {
         val hotelApplication = HotelApplication.getInstance()
         // Drops any receiver left from an earlier call, so a visit posted online does not also
@@ -51,9 +69,10 @@ class MainActivityViewModel(
             val actionType = UserOnlineReceiver.BufferActionType.VISIT_TRACKING
             hotelApplication.unregisterUserOnlineReceiver()
             // The new receiver is stored on the application so the next call can unregister it.
-            hotelApplication.userOnlineReceiver = UserOnlineReceiver()
+            val userOnlineReceiver = UserOnlineReceiver()
+            hotelApplication.userOnlineReceiver = userOnlineReceiver
             val connectionIntentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-            hotelApplication.userOnlineReceiver
+            userOnlineReceiver
                 .register(
                     hotelApplication.applicationContext,
                     connectionIntentFilter,

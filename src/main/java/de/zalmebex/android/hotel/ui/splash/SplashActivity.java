@@ -13,7 +13,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Timber.a("onCreate() called with: savedInstanceState = [" + savedInstanceState + "]");
+        Timber.d("onCreate() called with: savedInstanceState = [" + savedInstanceState + "]");
 
         super.onCreate(savedInstanceState);
 
@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
 
         Intent startingIntent = getIntent();
         if (startingIntent.getScheme() != null) {
-            intent.setDataAndType(startingIntent.getData(), startingIntent.getScheme());
+            intent.setData(startingIntent.getData());
         }
 
         startActivity(intent);

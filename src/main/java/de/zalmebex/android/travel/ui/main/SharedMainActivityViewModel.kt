@@ -9,8 +9,13 @@ import de.zalmebex.android.travel.app.analytics.HotelAdjustEvents
 import de.zalmebex.android.travel.app.settings.SessionSettings
 import de.zalmebex.android.travel.app.utils.AppPreferences
 import de.zalmebex.android.travel.app.utils.ErrorAPIParameter
+import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.SearchParameters
 import de.zalmebex.android.travel.model.ShopRankingItem
+import de.zalmebex.android.travel.model.search.Offer
+import de.zalmebex.android.travel.R
+import android.widget.Toast
+import org.joda.time.DateTime
 import de.zalmebex.android.travel.services.RasServices
 import de.zalmebex.android.travel.services.settings.DiscoveryEndpoints
 import de.zalmebex.android.travel.services.settings.SettingsApi
@@ -41,7 +46,11 @@ class SharedMainActivityViewModel(
      * Loaded once from preferences at construction; later changes to preferences appear only after
      * updateSearchParameters.
      */
-    var searchParameters: MutableLiveData<SearchParameters> = MutableLiveData<SearchParameters>(AppPreferences(application).loadPreferences())
+    var searchParameters: SearchParamsModel = SearchParamsModel(AppPreferences(application).loadPreferences())
+
+    /** The search form's name for searchParameters. */
+    val searchParamsModel: SearchParamsModel
+        get() = searchParameters
     /**
      * Null until the ranking request succeeds, and set back to null whenever a later request
      * fails.
@@ -49,6 +58,42 @@ class SharedMainActivityViewModel(
     var shopOfferRankings: HashMap<Int, ShopRankingItem>? = null
 
     var started: Boolean = false
+
+    /**
+     * Runs once per view model, at the first MainActivity start: the discovery of the endpoints,
+     * then andThen (shop offer ranking and app config, which need the endpoints).
+     */
+    fun onMainActivityCreation(andThen: () -> Unit) {
+        if (started) return
+        started = true
+        updateDiscoveryEndpoints(andThen)
+    }
+
+    /**
+     * A lead-out to a shop's offer: the Adjust booking and revenue events go out once per offer's
+     * shop, search and session a day (ClickChecker keeps the clicks of the process).
+     */
+    fun trackClick(offer: Offer, searchParameters: SearchParameters) {
+        val click = Click(DateTime.now().withTimeAtStartOfDay(), searchParameters, offer.shopId, sessionSettings.sessionId)
+        if (ClickChecker.clicks.add(click)) {
+            analytics.track(hotelAdjustEvents.bookingEvent)
+            analytics.track(hotelAdjustEvents.revenueEvent.apply {
+                revenue = offer.priceTotal
+                currency = offer.currency
+            })
+        }
+    }
+
+    /** A new search from the hotel list (sorting, filters, other dates) counts as a search. */
+    fun triggerAdjustForReSearch() {
+        analytics.track(hotelAdjustEvents.searchEvent)
+    }
+
+    /** A picked place that the hotel search does not take (not a city, region, country or hotel). */
+    fun onUnsupportedLocation(context: Context) {
+        Timber.d("unsupported location: ${searchParameters.value?.location}")
+        Toast.makeText(context, R.string.unsupported_location, Toast.LENGTH_LONG).show()
+    }
 
     /**
      * A null context leaves the current value untouched. Setting value must happen on the main
@@ -109,4 +154,17 @@ class SharedMainActivityViewModel(
 
     }
 
+}
+
+/** The search parameters as the search form changes them: a new place, or all of them. */
+class SearchParamsModel(value: SearchParameters?) : MutableLiveData<SearchParameters>(value) {
+    fun updateLocation(location: Location) {
+        val parameters = value ?: SearchParameters()
+        parameters.location = location
+        value = parameters
+    }
+
+    fun updateSharedModel(searchParameters: SearchParameters) {
+        value = searchParameters
+    }
 }
