@@ -2,14 +2,10 @@ package unnamed
 
 import android.net.Uri
 
-import androidx.appcompat.widget.SearchView
-
 import com.adjust.sdk.OnDeeplinkResponseListener
-import com.google.android.datatransport.Transformer
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
+import com.sourcepoint.gdpr_cmplibrary.ConsentLibException
 import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
 
 import okhttp3.logging.HttpLoggingInterceptor
@@ -20,7 +16,7 @@ import timber.log.Timber
  * One instance serves many callback roles. Methods that branch read kind, and the companion holds
  * shared instances for kinds 0 to 13.
  */
-public class CallbackHub(@JvmField public val kind: Int) : Transformer<CrashlyticsReport, ByteArray>, GDPRConsentLib.pmReadyCallback, GDPRConsentLib.messageReadyCallback, GDPRConsentLib.pmFinishedCallback, GDPRConsentLib.messageFinishedCallback, GDPRConsentLib.onActionCallback, GDPRConsentLib.onBeforeSendingConsent, GDPRConsentLib.OnNoIntentActivitiesFound, GDPRConsentLib.OnErrorCallback, OnDeeplinkResponseListener, HttpLoggingInterceptor.Logger, SearchView.OnCloseListener, OnFailureListener {
+public class CallbackHub(@JvmField public val kind: Int) : GDPRConsentLib.OnErrorCallback, OnDeeplinkResponseListener, HttpLoggingInterceptor.Logger, OnFailureListener {
     /**
      * Every deep link is reported as to be launched, and the link is never inspected.
      */
@@ -32,17 +28,16 @@ public class CallbackHub(@JvmField public val kind: Int) : Transformer<Crashlyti
     public override fun log(
         message: String,
     ): Unit = when (kind) {
-        10 -> Timber.a(message)
-        else -> Timber.a(message)
+        10 -> Timber.d(message)
+        else -> Timber.d(message)
     }
 
     /**
-     * The report is turned into a string by the sender's encoder and handed to the transport as
-     * UTF-8 bytes.
+     * The consent library's errors are only logged.
      */
-    public override fun apply(
-        input: CrashlyticsReport,
-    ): ByteArray = DataTransportCrashlyticsReportSender.b.h(input).toByteArray(Charsets.UTF_8)
+    public override fun run(
+        error: ConsentLibException,
+    ): Unit = TaskRunnable2(this, error).run()
 
     /**
      * Only an ApiException is logged, with its status code. Any other failure is dropped without a
@@ -50,7 +45,7 @@ public class CallbackHub(@JvmField public val kind: Int) : Transformer<Crashlyti
      */
     public override fun onFailure(
         exception: Exception,
-    ): Unit = if (exception is ApiException) Timber.b("""Place not found: """ + exception.statusCode) else {}
+    ): Unit = if (exception is ApiException) Timber.e("""Place not found: """ + exception.statusCode) else {}
 
     /**
      * There is one shared instance per kind, so callers reuse these instead of allocating a new

@@ -1,11 +1,10 @@
 package unnamed
 
 import android.view.View
-import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
 import de.zalmebex.android.hotel.services.consent.HotelConsentManager
 import timber.log.Timber
 
-class ConsentUiRunnable(val consentLib :  GDPRConsentLib, val view : View, val action: Int) : Runnable {
+class ConsentUiRunnable(val callback : Any, val view : View, val action: Int) : Runnable {
 
   /**
    * Action 0 runs when the consent UI is ready and turns the toggle on. Any other code turns it
@@ -14,16 +13,16 @@ class ConsentUiRunnable(val consentLib :  GDPRConsentLib, val view : View, val a
   override fun run() {
     when(action) {
       0 -> {
-        val state = consentLib.m as ConsentState
+        val state = callback as ConsentReadyCallback
         state.run {
           consentManager.viewToggle?.setToggled(view, true)
-          uiShown.element = true
+          readyFlag.element = true
         }
         Timber.d("onConsentUIReady")
       }
 
       else -> {
-        ((consentLib.n as DispatchCallback).consentManager as HotelConsentManager).viewToggle?.setToggled(view, false)
+        ((callback as DispatchCallback).target as HotelConsentManager).viewToggle?.setToggled(view, false)
         Timber.d("onConsentUIFinished")
       }
     }

@@ -6,26 +6,14 @@ import android.view.View
 
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
-import androidx.arch.core.util.Function
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.AutoClosingRoomOpenHelper
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteProgram
 
-import com.google.android.datatransport.TransportScheduleCallback
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 
 import de.zalmebex.android.hotel.ui.main.MainActivity
 import de.zalmebex.android.hotel.ui.main.MainActivityAnalytics
@@ -51,55 +39,13 @@ import timber.log.Timber
  * override casts them back, so an override that does not match the constructor used throws
  * ClassCastException.
  */
-public class MultiActionHandler private constructor(@JvmField public val kind: Int, @JvmField public val receiver: Any, @JvmField public val argument: Any) : Function<Any, Any?>, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any>, TransportScheduleCallback, NavigationBarView.OnItemSelectedListener, PopupMenu.OnMenuItemClickListener, OnSuccessListener<Any>, Toolbar.OnMenuItemClickListener, GoogleMap.OnCameraIdleListener {
-    public override fun execute(): Any? = (receiver as Uploader).c.v(argument as TransportContext)
-
+public class MultiActionHandler private constructor(@JvmField public val kind: Int, @JvmField public val receiver: Any, @JvmField public val argument: Any) : NavigationBarView.OnItemSelectedListener, PopupMenu.OnMenuItemClickListener, OnSuccessListener<Any>, Toolbar.OnMenuItemClickListener, GoogleMap.OnCameraIdleListener {
     /**
      * Only kind 9 reacts to camera idle. Every other kind ignores the event.
      */
     public override fun onCameraIdle(): Unit = if (kind == 9) {
         (receiver as MapFragment).onCameraIdleCallback(argument as GoogleMap)
     } else {
-    }
-
-    /**
-     * Compiles the statement's SQL on the given database, binds the stored values in order, then
-     * passes the program to the function and returns its result.
-     */
-    public override fun apply(input: Any): Any? {
-        val statement = receiver as AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement
-        @Suppress("UNCHECKED_CAST")
-        val function = argument as Function<SupportSQLiteProgram, Any?>
-        val program = (input as SupportSQLiteDatabase).t(statement.f)
-        // SQLite bind indices start at 1.
-        var i1 = 0
-        while (i1 < statement.g.size) {
-            // For example, the third value, g[2], is bound at index 3.
-            val i = i1 + 1
-            val param = statement.g[i1]
-            // Values of any other type are skipped, so their index stays unbound.
-            when (param) {
-                null -> program.bindNull(i)
-                is Long -> program.bindLong(i, param)
-                is Double -> program.bindDouble(i, param)
-                is String -> program.bindString(i, param)
-                is ByteArray -> program.bindBlob(i, param)
-            }
-            i1 = i
-        }
-        return function.apply(program)
-    }
-
-    public override fun handle(
-        provider: Provider<Any>,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val first = receiver as Deferred.DeferredHandler<Any>
-        @Suppress("UNCHECKED_CAST")
-        val second = argument as Deferred.DeferredHandler<Any>
-        // The first handler always receives the provider before the second.
-        first.handle(provider)
-        second.handle(provider)
     }
 
     public override fun onSuccess(result: Any) {
@@ -126,14 +72,6 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
         suggestions = context.getString(R.string.city_center)
         list.add(FilterSuggestion(suggestions))
         viewModel.filterUnits.i(list)
-    }
-
-    public override fun onSchedule(exception: Exception?) {
-        @Suppress("UNCHECKED_CAST")
-        val taskCompletionSource = receiver as TaskCompletionSource<Any>
-        val reportWithSessionId = argument as CrashlyticsReportWithSessionId
-        // A non-null exception fails the task. Otherwise the report is handed on through the task.
-        if (exception != null) taskCompletionSource.a(exception) else taskCompletionSource.a.x(reportWithSessionId)
     }
 
     public override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -217,8 +155,6 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
      * These constructors are the only places kind numbers 1 to 9 are assigned, and onCameraIdle
      * and onMenuItemClick branch on them.
      */
-    public constructor(taskCompletionSource: TaskCompletionSource<Any>, report: CrashlyticsReportWithSessionId) : this(3, taskCompletionSource, report)
-
     public constructor(adapter: BookmarkListsAdapter, list: BookmarkLists) : this(5, adapter, list)
 
     public constructor(adapter: BookmarksAdapter, bookmark: Bookmarks) : this(6, adapter, bookmark)
@@ -228,10 +164,6 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
     public constructor(fragment: MapFragment, googleMap: GoogleMap) : this(9, fragment, googleMap)
 
     public constructor(ctx: Context, model: FilterAddressViewModel) : this(7, ctx, model)
-
-    public constructor(uploader: Uploader, transportContext: TransportContext) : this(1, uploader, transportContext)
-
-    public constructor(first: Deferred.DeferredHandler<Any>, second: Deferred.DeferredHandler<Any>) : this(2, first, second)
 
     public constructor(mainActivity: MainActivity, navController: NavController) : this(4, mainActivity, navController)
 }

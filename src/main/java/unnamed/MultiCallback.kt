@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
-import android.util.Base64
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -14,17 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 
-import com.google.android.datatransport.Encoding
-import com.google.android.datatransport.runtime.AutoValue_EventInternal
-import com.google.android.datatransport.runtime.EncodedPayload
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.tasks.OnSuccessListener
@@ -65,7 +50,7 @@ import timber.log.Timber
  * callback casts `first`, `second` and `third` to the types of one constructor. Calling a callback
  * on an instance built by a different constructor throws ClassCastException.
  */
-class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>,
+class MultiCallback :
     Toolbar.OnMenuItemClickListener, OnSuccessListener<Any?>, GoogleMap.OnMarkerClickListener {
     /**
      * 0 is the critical section for `execute`, 1 stores an event in `apply`, 2 reads events in
@@ -89,39 +74,6 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
         this.first = first
         this.second = second
         this.third = third
-    }
-
-    constructor(first: DefaultScheduler, second: TransportContext, third: EventInternal) {
-        this.kind = 0
-        this.first = first
-        this.second = second
-        this.third = third
-    }
-
-    constructor(
-        first: SQLiteEventStore,
-        second: TransportContext,
-        third: EventInternal
-    ) {
-        this.kind = 1
-        this.first = first
-        this.second = second
-        this.third = third
-    }
-
-    /**
-     * The list goes into `third` and the context into `second`, the same slots the read branch of
-     * `apply` casts them from.
-     */
-    constructor(
-        first: SQLiteEventStore,
-        third: MutableList<PersistedEvent>,
-        second: TransportContext
-    ) {
-        this.kind = 2
-        this.first = first
-        this.third = third
-        this.second = second
     }
 
     constructor(first: HotelListViewModel, second: String, third: FilterAddressSearchFragment) {
@@ -155,182 +107,6 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
             hotelListViewModel.pendingSearchKey = label
             hotelListViewModel.mapCenterLive.i(newLatLng)
             NavHostFragment.findNavController(filterAddressSearchFragment).j()
-        }
-    }
-
-    /**
-     * Only kind 1 is matched explicitly. Every other kind is handled as kind 2, so the input must
-     * then be a Cursor.
-     */
-    override fun apply(input: Any?): Any? {
-        when (this.kind) {
-            1 -> {
-                val eventStore: SQLiteEventStore = this.first as SQLiteEventStore
-                val transportContext: TransportContext = this.second as TransportContext
-                val eventInternal: EventInternal = this.third as EventInternal
-                val db: SQLiteDatabase = input as SQLiteDatabase
-                val defaultEncoding: Encoding = SQLiteEventStore.j
-                // page_count × page_size is the database size in bytes. For example, 1,000 pages
-                // of 4,096 bytes is 4,096,000 bytes, which is compared with the store's limit. On
-                // -1 no row of any table is written.
-                var result: Long
-                // The store is full: the event is dropped.
-                if (eventStore.e().compileStatement("PRAGMA page_count")
-                        .simpleQueryForLong() * eventStore.e().compileStatement("PRAGMA page_size")
-                        .simpleQueryForLong() >= eventStore.i.e()
-                ) {
-                    result = -1
-                } else {
-                    // An existing context row is reused, so each context is inserted at most once.
-                    val l: Long? = eventStore.g(db, transportContext)
-                    val contextId: Long
-                    if (l != null) {
-                        contextId = l
-                    } else {
-                        val contentValues: ContentValues = ContentValues()
-                        contentValues.put("backend_name", transportContext.b())
-                        contentValues.put("priority", PriorityMapping.a(transportContext.d()))
-                        // A new context starts with next_request_ms 0.
-                        contentValues.put("next_request_ms", 0)
-                        if (transportContext.c() != null) {
-                            // Flags 0 are Base64.DEFAULT. Extras are stored only when present.
-                            contentValues.put(
-                                "extras",
-                                Base64.encodeToString(transportContext.c(), 0)
-                            )
-                        }
-                        contextId = db.insert("transport_contexts", null, contentValues)
-                    }
-                    val maxBlobSize: Int = eventStore.i.d()
-                    val byteArray: ByteArray = eventInternal.d().b
-                    // A payload exactly `maxBlobSize` long still counts as inline, and so does an
-                    // empty payload.
-                    val isInline: Boolean = byteArray.size <= maxBlobSize
-                    val contentValues2: ContentValues = ContentValues()
-                    contentValues2.put("context_id", contextId)
-                    contentValues2.put("transport_name", eventInternal.g())
-                    contentValues2.put("timestamp_ms", eventInternal.e())
-                    contentValues2.put("uptime_ms", eventInternal.h())
-                    contentValues2.put("payload_encoding", eventInternal.d().a.a)
-                    contentValues2.put("code", eventInternal.c())
-                    contentValues2.put("num_attempts", 0)
-                    contentValues2.put("inline", isInline)
-                    // A non-inline event keeps an empty blob in `payload`. The bytes live only in
-                    // event_payloads.
-                    contentValues2.put("payload", if (isInline) byteArray else ByteArray(0))
-                    val insert: Long = db.insert("events", null, contentValues2)
-                    // Payloads too large for one row are stored in chunks in event_payloads.
-                    if (!isInline) {
-                        // Example: 250 bytes with a limit of 100 gives ceil(2.5) = 3 chunks,
-                        // covering [0,100), [100,200) and [200,250).
-                        val ceil: Int = Math.ceil(byteArray.size.toDouble() / maxBlobSize).toInt()
-                        var i: Int = 1
-                        while (i <= ceil) {
-                            val copyOfRange: ByteArray = Arrays.copyOfRange(
-                                byteArray,
-                                (i - 1) * maxBlobSize,
-                                Math.min(i * maxBlobSize, byteArray.size)
-                            )
-                            val contentValues3: ContentValues = ContentValues()
-                            contentValues3.put("event_id", insert)
-                            // Sequence numbers start at 1. The reader orders chunks by this column
-                            // to rebuild the payload.
-                            contentValues3.put("sequence_num", i)
-                            contentValues3.put("bytes", copyOfRange)
-                            db.insert("event_payloads", null, contentValues3)
-                            i++
-                        }
-                    }
-                    // Each metadata entry becomes its own row. Keys and values must be Strings, or
-                    // the casts throw.
-                    for (entry in Collections.unmodifiableMap(eventInternal.b()).entries) {
-                        val contentValues4: ContentValues = ContentValues()
-                        contentValues4.put("event_id", insert)
-                        contentValues4.put(
-                            "name",
-                            entry.key as String
-                        )
-                        contentValues4.put(
-                            "value",
-                            entry.value as String
-                        )
-                        db.insert("event_metadata", null, contentValues4)
-                    }
-                    // The new events row id is returned to the caller.
-                    result = insert
-                }
-                return result
-            }
-            else -> {
-                val eventStore: SQLiteEventStore = this.first as SQLiteEventStore
-                val events: MutableList<PersistedEvent> = this.third as MutableList<PersistedEvent>
-                val transportContext2: TransportContext = this.second as TransportContext
-                // Column positions are fixed: 0 id, 1 transport_name, 2 timestamp_ms, 3 uptime_ms,
-                // 4 payload_encoding, 5 payload, 6 code, 7 inline. The caller's query must select
-                // them in this order.
-                val cursor: Cursor = input as Cursor
-                val defaultEncoding: Encoding = SQLiteEventStore.j
-                Objects.requireNonNull(eventStore)
-                // Results are appended to the caller's list. An empty cursor leaves the list
-                // unchanged.
-                while (cursor.moveToNext()) {
-                    val eventId: Long = cursor.getLong(0)
-                    val isInline: Boolean = cursor.getInt(7) != 0
-                    val builder = AutoValue_EventInternal.Builder()
-                    // The metadata map starts empty. This loop reads no event_metadata rows.
-                    builder.f = HashMap<String, String>()
-                    builder.f(cursor.getString(1))
-                    builder.e(cursor.getLong(2))
-                    builder.g(cursor.getLong(3))
-                    val encodingName: String? = cursor.getString(4)
-                    // A null encoding column falls back to SQLiteEventStore.j in both branches.
-                    if (isInline) {
-                        builder.d(
-                            EncodedPayload(
-                                if (encodingName == null) SQLiteEventStore.j else Encoding(encodingName),
-                                cursor.getBlob(5)
-                            )
-                        )
-                    } else {
-                        val encoding: Encoding = if (encodingName == null) SQLiteEventStore.j else Encoding(
-                            encodingName
-                        )
-                        // Chunks are fetched in sequence_num order so the bytes join back in the
-                        // order they were split.
-                        val rawQuery: Cursor = eventStore.e().query(
-                            "event_payloads",
-                            arrayOf(
-                                "bytes"
-                            ),
-                            "event_id = ?",
-                            arrayOf(
-                                java.lang.Long.toString(
-                                    eventId
-                                )
-                            ),
-                            null,
-                            null,
-                            "sequence_num"
-                        )
-                        val byteArray: ByteArray =
-                            SQLiteEventStore.y(rawQuery, CursorFunctions.READ_PAYLOAD_BYTES) as ByteArray
-                        builder.d(EncodedPayload(encoding, byteArray))
-                    }
-                    // `code` is optional. It is set only when the column holds a value.
-                    if (!cursor.isNull(6)) {
-                        builder.b = Integer.valueOf(cursor.getInt(6))
-                    }
-                    events.add(
-                        AutoValue_PersistedEvent(
-                            eventId,
-                            transportContext2,
-                            builder.b()
-                        )
-                    )
-                }
-                // Output goes through `events`, not the return value.
-                return null
-            }
         }
     }
 
@@ -532,19 +308,6 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
         }
         // Returning true consumes the click, so GoogleMap skips its default marker behaviour.
         return true
-    }
-
-    /**
-     * Expects the kind 0 constructor. Both calls run inside the same critical section, and the
-     * result is always null.
-     */
-    override fun execute(): Any? {
-        val defaultScheduler = this.first as DefaultScheduler
-        val transportContext = this.second as TransportContext
-        val eventInternal = this.third as EventInternal
-        defaultScheduler.d.K(transportContext, eventInternal)
-        defaultScheduler.a.a(transportContext, 1)
-        return null
     }
 
     /**

@@ -10,10 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 
-import com.mikepenz.aboutlibraries.ui.item.SimpleLibraryItem
-import com.sourcepoint.gdpr_cmplibrary.ConsentAction
-import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
-import com.sourcepoint.gdpr_cmplibrary.NativeMessage
 
 import de.zalmebex.android.hotel.ui.BaseActivity
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
@@ -80,18 +76,6 @@ class TaggedClickListener : View.OnClickListener {
     val function: Int
     val target: Any
     val argument: Any
-
-    constructor(target: SimpleLibraryItem, argument: Context) {
-        this.function = 0
-        this.target = target
-        this.argument = argument
-    }
-
-    constructor(target: GDPRConsentLib, argument: NativeMessage.ActionButton) {
-        this.function = 1
-        this.target = target
-        this.argument = argument
-    }
 
     /**
      * The argument here is the fragment class imported from the hotel package. Codes 20 and 21 use
@@ -261,35 +245,6 @@ class TaggedClickListener : View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (function) {
-            0 -> {
-                val item = target as SimpleLibraryItem
-                val ctx = argument as Context
-                val libsBuilder = item.c
-                val library = item.b
-                // Any exception from building the dialog or starting the activity is swallowed, so
-                // a click that cannot show or open anything does nothing.
-                try {
-                    // show the licence text in a dialog if there is one, otherwise open the licence page
-                    if (libsBuilder.j) {
-                        // `== true` turns a null result into false, so missing or empty text falls
-                        // through to the view intent.
-                        if (library.a()?.e?.isNotEmpty() == true) {
-                            val builder = AlertDialog.Builder(ctx)
-                            builder.setMessage(Html.fromHtml(library.a()?.e))
-                            builder.create().show()
-                            // Returning here skips the view intent once the dialog is shown.
-                            return
-                        }
-                    }
-                    ctx.startActivity(Intent("android.intent.action.VIEW", Uri.parse(library.a()?.c)))
-                } catch (e: Exception) {
-                }
-            }
-            1 -> {
-                val consentLib = target as GDPRConsentLib
-                val button = argument as NativeMessage.ActionButton
-                consentLib.d(ConsentAction(button.b, button.c.toString(), null, null, false, null, null))
-            }
             2 -> {
                 val viewModel = target as MyZalmebexViewModel
                 val fragment = argument as MyZalmebexAccountFragment

@@ -1,7 +1,6 @@
 package de.zalmebex.android.hotel.services.consent
 
 import android.content.Context
-import com.sourcepoint.gdpr_cmplibrary.ConsentLibBuilder
 import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
 import com.sourcepoint.gdpr_cmplibrary.PropertyConfig
 import de.zalmebex.android.travel.app.analytics.AdjustAnalyticsTracker
@@ -10,8 +9,8 @@ import de.zalmebex.android.travel.app.analytics.FirebaseAnalyticsTracker
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
 import kotlin.jvm.internal.Ref
 import unnamed.CallbackHub
+import unnamed.ConsentReadyCallback
 import unnamed.DispatchCallback
-import unnamed.StatelessCallbacks
 
 class HotelConsentManager(
     val settings: HotelAppSettings,
@@ -64,21 +63,21 @@ class HotelConsentManager(
     // state shared by the consent callbacks below
     val firstAccept = Ref.BooleanRef()
 
-    val builder = ConsentLibBuilder(
-        propertyConfig.a,
-        propertyConfig.c,
-        propertyConfig.b,
-        propertyConfig.d,
+    val builder = GDPRConsentLib.newBuilder(
+        propertyConfig.accountId,
+        propertyConfig.propertyName,
+        propertyConfig.propertyId,
+        propertyConfig.pmId,
         context
     )
-    // Both CallbackHub instances share firstAccept, so a value one records is visible to the
+    // Both ConsentReadyCallback instances share firstAccept, so a value one records is visible to the
     // other. They differ only in their last argument.
-    builder.b = CallbackHub(this, firstAccept, 0)
-    builder.c = DispatchCallback(this)
-    builder.d = CallbackHub(this, firstAccept, 1)
-    builder.e = StatelessCallbacks.consentLibCallback
+    builder.setOnConsentUIReady(ConsentReadyCallback(this, firstAccept, 0))
+    builder.setOnConsentUIFinished(DispatchCallback(this))
+    builder.setOnConsentReady(ConsentReadyCallback(this, firstAccept, 1))
+    builder.setOnError(CallbackHub.ZERO)
     // All callbacks must be assigned before this point, because the library is built from the
     // builder.
-    return GDPRConsentLib(builder)
+    return builder.build()
   }
 }
