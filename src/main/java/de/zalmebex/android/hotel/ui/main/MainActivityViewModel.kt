@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.main
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import de.zalmebex.android.hotel.app.HotelApplication
 import de.zalmebex.android.hotel.services.VisitService
 import de.zalmebex.android.hotel.services.consent.AdjustService
+import de.zalmebex.android.hotel.services.consent.ConsentViewToggle
 import de.zalmebex.android.hotel.services.consent.HotelConsentManager
 import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.app.settings.SecureStorage
@@ -66,5 +68,16 @@ class MainActivityViewModel(
             val data: Uri? = intent.data
             visitService.postStartReisenAnalyticsService(data)
         }
+    }
+
+    /**
+     * Shows the consent message at start (only while no choice is stored) or, with force, the
+     * privacy manager from the settings screen; the choice reaches ConsentChangeListener.
+     */
+    fun startConsentManager(context: Context, intent: Intent, viewToggle: ConsentViewToggle, force: Boolean) {
+        consentManager.viewToggle = viewToggle
+        consentManager.listener = ConsentChangeListener(this, intent)
+        val consentLib = consentManager.createConsentLib(context, consentManager.propertyConfig)
+        if (force) consentLib.showPm() else consentLib.run()
     }
 }
