@@ -23,7 +23,7 @@ public class API {
     /**
      * Built once and shared by all requests of this class and its subclasses.
      */
-    public final static MediaType jsonMediaType = MediaType.b("application/json");
+    public final static MediaType jsonMediaType = MediaType.get("application/json");
 
     public URLHelper urlHelper;
 
@@ -41,9 +41,14 @@ public class API {
 
     public API(final URLHelper _urlHelper, final HotelAppSettings appSettings, final SessionSettings sessionSettings, OkHttpClient httpClient) {
         this.urlHelper = _urlHelper;
+        _urlHelper.setAppSettings(appSettings);
         this.appSettings = appSettings;
         this.sessionSettings = sessionSettings;
         this.httpClient = httpClient;
+    }
+
+    public URLHelper getUrlProvider() {
+        return urlHelper;
     }
 
     /**
@@ -74,7 +79,7 @@ public class API {
      */
     public final StringBuilder buildAccommodationDetailsUrl(final String accommodationId) {
         final StringBuilder sb = new StringBuilder()
-                .append(urlHelper.endpoints.getEndpoint("hotelDetails"))
+                .append(urlHelper.endpoints.getUrl("hotelDetails"))
                 .append("/de/accommodation/")
                 .append((accommodationId));
         Timber.d(API.class.getSimpleName() + ".getAccommodationDetails() -> [" + sb + "]");
@@ -83,14 +88,14 @@ public class API {
 
     public final Response executeRequest(StringBuilder sb) {
         final Request.Builder request = new Request.Builder();
-        request.h(sb.toString());
-        request.a("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(appSettings));
-        request.c();
-        final Request r = request.b();
+        request.url(sb.toString());
+        request.addHeader("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(appSettings));
+        request.get();
+        final Request r = request.build();
         // Any exception while sending is swallowed and null is returned, so callers must check for
         // null.
         try {
-            return ((RealCall) httpClient.b(r)).g();
+            return ((RealCall) httpClient.newCall(r)).execute();
         } catch (Exception e) {
             return null;
         }

@@ -26,9 +26,9 @@ class RasServices(val appSettings3: HotelAppSettings,
             // execute() blocks until the response arrives, so this must not run on the Android
             // main thread.
             val response = httpClient.newCall(request).execute()
-            Timber.a("response: $response")
+            Timber.d("response: $response")
         } catch (e: Exception) {
-            Timber.a("exception: $e")
+            Timber.d("exception: $e")
         }
     }
 }

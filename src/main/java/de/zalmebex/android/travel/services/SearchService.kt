@@ -37,9 +37,9 @@ class SearchService(
     fun searchInit(searchParameters: SearchParameters, otherFields: StringBuilder): SearchInitResponse? {
 
         val uri = StringBuilder().apply {
-            append(urlHelper.hotelOfferApiUrl)
+            append(urlHelper.getHotelOfferApiUrl())
             append("?")
-            appendCommonParams()
+            appendCommonParams(this)
             // Every parameter after the common ones is prefixed with '&'.
             StringBuilderJoiner.appendAll(this, "&method=", "init", "&fields[arrival]=")
             append(dateFormat.format(searchParameters.checkIn.toDate()))
@@ -80,9 +80,9 @@ class SearchService(
     fun getResults(sid: Int, num: Int, last: Int): SearchResult? {
         val uri = StringBuilder()
         uri.apply {
-            append(urlHelper.hotelOfferApiUrl)
+            append(urlHelper.getHotelOfferApiUrl())
             append("?")
-            appendCommonParams()
+            appendCommonParams(this)
             append("&method=results")
             append("&sid=")
             append(sid)
@@ -91,46 +91,46 @@ class SearchService(
             append("&last=")
             append(last)
         }
-        Timber.a("getResultsQuery: $uri")
+        Timber.d("getResultsQuery: $uri")
         val request: Request = Request.Builder().apply {
-            h(uri.toString())
-            a("User-Agent", hotelAppSettings.buildUserAgent())
-            c()
+            url(uri.toString())
+            addHeader("User-Agent", hotelAppSettings.buildUserAgent())
+            get()
         }.build()
 
         // The HTTP status is not checked, so any body is handed to the parser.
         try {
             // Blocks the calling thread until the response arrives.
             val response = httpClient.newCall(request).execute()
-            Timber.a("response: $response")
+            Timber.d("response: $response")
             // SearchResult needs its own deserializer; startSearch parses with a plain Gson.
             val gson = GsonBuilder().apply {
                 registerTypeAdapter(SearchResult::class.java, SearchResultDeserializer())
             }.create()
             return gson.fromJson(response.body?.string(), SearchResult::class.java)
         } catch (e: Exception) {
-            Timber.a("- getResults: $e")
+            Timber.d("- getResults: $e")
         }
         return null
     }
 
     fun startSearch(uri: StringBuilder): SearchInitResponse? {
-        Timber.a("searchInitQuery: $uri")
+        Timber.d("searchInitQuery: $uri")
         val request: Request = Request.Builder().apply {
-            h(uri.toString())
-            a("User-Agent", hotelAppSettings.buildUserAgent())
-            c()
+            url(uri.toString())
+            addHeader("User-Agent", hotelAppSettings.buildUserAgent())
+            get()
         }.build()
 
         return try {
             val response = httpClient.newCall(request).execute()
-            Timber.a("response: $response")
+            Timber.d("response: $response")
             val gson = GsonBuilder().create()
             val searchInitResponse = gson.fromJson(response.body?.string(), SearchInitResponse::class.java)
-            Timber.a("searchInitResponse: $searchInitResponse")
+            Timber.d("searchInitResponse: $searchInitResponse")
             searchInitResponse
         } catch (e: Exception) {
-            Timber.a("startSearch: $e")
+            Timber.d("startSearch: $e")
             null
         }
     }

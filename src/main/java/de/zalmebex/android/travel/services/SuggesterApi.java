@@ -45,22 +45,22 @@ public class SuggesterApi extends API {
         Timber.d(API.class.getSimpleName() + ".suggestHotelsV2() -> [" + sb + "]");
 
         final Request.Builder request = new Request.Builder();
-        request.h(sb.toString());
-        request.a("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(suggesterAppSettings));
-        request.c();
+        request.url(sb.toString());
+        request.addHeader("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(suggesterAppSettings));
+        request.get();
 
-        final Request r = request.b();
+        final Request r = request.build();
         try {
-            final Response response = ((RealCall) httpClient.b(r)).g();
-            if (response.g()) {
-                Timber.a(response.toString());
+            final Response response = ((RealCall) httpClient.newCall(r)).execute();
+            if (response.isSuccessful()) {
+                Timber.d(response.toString());
             }
 
             // The body is parsed whatever the status check above found; it only adds a log entry.
             final Gson gson = new Gson();
-            return gson.fromJson(response.m.a(), SuggesterV2.class);
+            return gson.fromJson(response.body().string(), SuggesterV2.class);
         } catch (Exception e) {
-            Timber.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
 
         return null;

@@ -17,6 +17,12 @@ open class AppSettings(application: Application) {
 
     var salesForceEnabled by PreferenceItem(application) { false }
 
+    /**
+     * When set, the discovery request goes here instead of the production discovery server, and
+     * its answer hands on every other endpoint (e.g. a local stand-in server).
+     */
+    var discoveryUrl: String? by PreferenceItemNullable(application, "hotel_app_settings")
+
     private val zalmebexTrackingEnabledItem: PreferenceItem<Boolean> = PreferenceItem(application) { false }
     var zalmebexTrackingEnabled by zalmebexTrackingEnabledItem
 

@@ -43,7 +43,7 @@ fun HotelAppSettings.buildUserAgent(): String {
     sb.append(" (")
     // If the tablet check throws, the device class and its "; " are left out.
     try {
-        if (application.isTablet) {
+        if (application.isTablet()) {
             sb.append("Tablet")
         } else {
             sb.append("Phone")

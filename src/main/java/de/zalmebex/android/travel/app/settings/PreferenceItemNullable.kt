@@ -11,7 +11,7 @@ class PreferenceItemNullable<T>(
     operator fun getValue(
         thisRef: Any?,
         property: KProperty<*>,
-    ): Any? {
+    ): T? {
         synchronized(this) {
             // Returns null when the key is absent; the cast to T is unchecked, so a wrong type
             // fails where the value is used.

@@ -15,6 +15,6 @@ class SessionSettings() {
      * Created on first use, then fixed for this instance: the MD5 of a random UUID.
      */
     val sessionId: String by lazy {
-        md5(UUID.randomUUID().toString())
+        UUID.randomUUID().toString().md5()
     }
 }

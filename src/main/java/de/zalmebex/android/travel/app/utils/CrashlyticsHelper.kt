@@ -28,7 +28,7 @@ class CrashlyticsHelper : ExceptionLogger {
         return try {
             block()
         } catch (e: Throwable) {
-            Timber.b(e.stackTraceAsString())
+            Timber.e(e.stackTraceAsString)
             logException(e)
             null
         } finally {
@@ -43,7 +43,7 @@ class CrashlyticsHelper : ExceptionLogger {
         return try {
             block(scope)
         } catch (e: Throwable) {
-            Timber.b(e.stackTraceAsString())
+            Timber.e(e.stackTraceAsString)
             logException(e)
             null
         } finally {

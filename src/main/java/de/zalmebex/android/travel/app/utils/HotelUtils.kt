@@ -27,13 +27,13 @@ import java.util.concurrent.ConcurrentSkipListSet
 
 fun areYouSureDialog(context: Context, onYesClickListener: () -> Unit) {
     val mDialog = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
-    mDialog.a.f = context.getString(R.string.are_you_sure)
-    mDialog.a.k = true
-    mDialog.d(R.string.yes) { dialog, _ ->
+    mDialog.setMessage(context.getString(R.string.are_you_sure))
+    mDialog.setCancelable(true)
+    mDialog.setPositiveButton(R.string.yes) { dialog, _ ->
         onYesClickListener()
         dialog.dismiss()
     }
-    mDialog.b(R.string.no) { dialog, _ -> dialog.dismiss() }.a().show()
+    mDialog.setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }.create().show()
 }
 
 fun MutableSet<Int>.addOrRemove(tagId: Int) {
@@ -107,11 +107,11 @@ fun showSimpleDialog(context: Context, title: Int, description: Int) {
 fun showSimpleDialog(context: Context, title: String?, description: String) {
     val mDialog = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
     if (title != null) {
-        mDialog.a.d = title
+        mDialog.setTitle(title)
     }
-    mDialog.a.f = description
-    mDialog.a.k = true
-    mDialog.d(R.string.close) { dialog, _ -> dialog.dismiss() }.a().show()
+    mDialog.setMessage(description)
+    mDialog.setCancelable(true)
+    mDialog.setPositiveButton(R.string.close) { dialog, _ -> dialog.dismiss() }.create().show()
 }
 
 /**
@@ -142,14 +142,14 @@ fun createHistoryItemFromSearchParams(searchParams: SearchParameters): SearchHis
 
 fun createListDialog(context: Context, listEntryContainer: ViewGroup?, onClickListener: (String) -> Unit) {
     val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
-    builder.e(R.string.list_name)
+    builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
-    builder.a.p = dialogLayout
+    builder.setView(dialogLayout)
     val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
-    builder.b(R.string.close) { dialog, _ -> dialog.dismiss() }
+    builder.setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
     // the click is handled on the button below so the dialog stays open on empty input
-    builder.d(R.string.ok) { _, _ -> }
-    val newListDialog = builder.a()
+    builder.setPositiveButton(R.string.ok) { _, _ -> }
+    val newListDialog = builder.create()
     newListDialog.show()
     // Focus is requested first so the delayed showSoftInput opens the keyboard for this field.
     newListEditText.requestFocus()
@@ -158,7 +158,7 @@ fun createListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
             newListEditText, InputMethodManager.SHOW_IMPLICIT
         )
     }, 200)
-    newListDialog.d(DialogInterface.BUTTON1).setOnClickListener {
+    newListDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
         if ("" != newListEditText.text.toString()) {
             onClickListener(newListEditText.text.toString())
             newListDialog.dismiss()
@@ -171,18 +171,18 @@ fun createListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
 
 fun renameListDialog(context: Context, listEntryContainer: ViewGroup?, onClickListener: (String) -> Unit) {
     val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
-    builder.e(R.string.list_name)
+    builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
-    builder.a.p = dialogLayout
+    builder.setView(dialogLayout)
     val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
 
-    builder.b(R.string.cancel) { dialog, _ ->
+    builder.setNegativeButton(R.string.cancel) { dialog, _ ->
         dialog.dismiss()
     }
     // the click is handled on the button below so the dialog stays open on empty input
-    builder.d(R.string.ok) { _, _ ->
+    builder.setPositiveButton(R.string.ok) { _, _ ->
     }
-    val newListDialog = builder.a()
+    val newListDialog = builder.create()
     newListDialog.show()
     newListEditText.requestFocus()
     newListEditText.postDelayed({
@@ -190,7 +190,7 @@ fun renameListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
             newListEditText, InputMethodManager.SHOW_IMPLICIT
         )
     }, 200)
-    newListDialog.d(DialogInterface.BUTTON1).setOnClickListener {
+    newListDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
         val listName = newListEditText.text.toString()
         if ("" != listName) {
             onClickListener(listName)
@@ -285,9 +285,9 @@ fun getCheapestOfferByAccommodation(
 
 fun listNameExistsDialog(context: Context, listName: String) {
     val mDialog = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
-    mDialog.e(R.string.new_bookmark)
-    mDialog.a.f = context.getString(R.string.bookmark_exists, listName)
-    mDialog.d(R.string.ok) { dialog, _ -> dialog.dismiss() }.a().show()
+    mDialog.setTitle(R.string.new_bookmark)
+    mDialog.setMessage(context.getString(R.string.bookmark_exists, listName))
+    mDialog.setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }.create().show()
 }
 
 /**

@@ -25,7 +25,7 @@ inline fun <reified T> String.parseTo(klaxon: Klaxon = Klaxon(), forced: Boolean
         return try {
             it.parseTo<T>(klaxon)//either single parsedObject...
         } catch (e: Exception) {
-            Timber.b(e.getStackTraceAsString())
+            Timber.e(e.stackTraceAsString)
             null
         }
     }
@@ -45,7 +45,7 @@ inline fun <reified T> JsonObject.parseTo(klaxon: Klaxon = Klaxon()): T? =
         try {
             klaxon.parseFromJsonObject<T>(this)
         } catch (e: Exception) {
-            Timber.b(e.getStackTraceAsString())
+            Timber.e(e.stackTraceAsString)
             null
         }
 
@@ -63,7 +63,7 @@ inline fun <reified T> JsonArray<JsonObject>.parseToArray(klaxon: Klaxon = Klaxo
             // That way the forced rule applies to it too.
             parsedList.add(it.parseTo<T>(klaxon)!!)
         } catch (e: Exception) {
-            Timber.b(e.getStackTraceAsString())
+            Timber.e(e.stackTraceAsString)
             if (!forced) {
                 return null
             }
@@ -81,7 +81,7 @@ inline fun <reified T> JsonArray<JsonObject>.parseToArray(klaxon: Klaxon = Klaxo
 fun JsonObject.toJSONString(): String? {
     val out = StringBuilder()
     //writes the object without pretty printing
-    this.b(
+    this.appendJsonStringImpl(
         out,
         false,
         false,
@@ -103,7 +103,7 @@ fun String.toJsonArray(): JsonArray<JsonObject>? {
         if (jarr != null)
             return jarr
     } catch (e: Exception) {
-        Timber.b(e.getStackTraceAsString())
+        Timber.e(e.stackTraceAsString)
     }
     return null
 }
@@ -118,7 +118,7 @@ fun String.toJsonObject(): JsonObject? {
         if (jobj != null)
             return jobj
     } catch (e: Exception) {
-        Timber.b(e.getStackTraceAsString())
+        Timber.e(e.stackTraceAsString)
     }
     return null
 }

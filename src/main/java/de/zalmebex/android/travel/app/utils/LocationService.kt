@@ -44,7 +44,7 @@ class LocationService(activity: Activity, userLocation: UserLocation) {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // Updates are removed on the first callback, so the request acts as a single fix.
                 stopLocationUpdates()
                 if (locationResult == null) {
@@ -73,8 +73,8 @@ class LocationService(activity: Activity, userLocation: UserLocation) {
     private fun onSettingsResponse(locationSettingsResponse: LocationSettingsResponse) {
         val locationSettingsStates = locationSettingsResponse.locationSettingsStates
         // A usable provider is needed, and so is a present one.
-        val isLocationReadyToUse = locationSettingsStates.isGpsUsable || locationSettingsStates.isNetworkLocationUsable
-        val isLocationReadyToContinue = locationSettingsStates.isGpsPresent || locationSettingsStates.isNetworkLocationPresent
+        val isLocationReadyToUse = locationSettingsStates?.isGpsUsable == true || locationSettingsStates?.isNetworkLocationUsable == true
+        val isLocationReadyToContinue = locationSettingsStates?.isGpsPresent == true || locationSettingsStates?.isNetworkLocationPresent == true
 
         if (isLocationReadyToContinue && isLocationReadyToUse) {
             sendLocationRequest()
@@ -87,7 +87,7 @@ class LocationService(activity: Activity, userLocation: UserLocation) {
 
     private fun locationNotAvailableDialog(context: Context) {
 
-        Timber.a("Location is not available")
+        Timber.d("Location is not available")
         val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
         builder.setTitle(R.string.app_error_location_title)
         val message = context.getString(R.string.app_error_location_message)

@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
  * @property backgroundContext [CoroutineContext] for background work
  * @property mainContext [CoroutineContext] of the UI thread
  */
-class CoroutineContextHandler {
+open class CoroutineContextHandler {
     /**
      * Both contexts are mutable, so callers may replace either one after construction.
      */
-    var backgroundContext: CoroutineContext = Dispatchers.b
+    var backgroundContext: CoroutineContext = Dispatchers.Default
     var mainContext: CoroutineContext = Dispatchers.Main
 }

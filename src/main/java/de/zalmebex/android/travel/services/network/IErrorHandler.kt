@@ -2,7 +2,6 @@ package de.zalmebex.android.travel.services.network
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -11,14 +10,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 interface IErrorHandler {
     /**
-     * Returns EmptyCoroutineContext when errorCallback is null, so combining it with another
-     * context adds nothing.
+     * An uncaught exception of a coroutine started with this context goes to coroutineErrorHook.
      */
-    fun toCoroutineContext(): CoroutineContext = errorCallback?.let {
-        CoroutineExceptionHandler { _, throwable ->
-            errorCallback?.invoke(throwable)
-        }
-    } ?: EmptyCoroutineContext
+    fun toCoroutineContext(): CoroutineContext = CoroutineExceptionHandler { _, throwable ->
+        coroutineErrorHook(throwable)
+    }
 
-    val errorCallback: ((Throwable) -> Unit)?
+    val coroutineErrorHook: (Throwable) -> Unit
 }

@@ -10,26 +10,26 @@ import timber.log.Timber
  */
 class NetworkActivityManager {
 
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
 
         override fun onAvailable(network: Network) {
-            Timber.f("onAvailable connection")
+            Timber.i("onAvailable connection")
             isConnected = true
         }
 
         // onLosing only logs; isConnected stays true until onLost or onUnavailable fires.
         override fun onLosing(network: Network, maxMsToLive: Int) {
-            Timber.f("onLosing connection maxMsToLive = $maxMsToLive")
+            Timber.i("onLosing connection maxMsToLive = $maxMsToLive")
         }
 
         override fun onLost(network: Network) {
-            Timber.f("onLost connection")
+            Timber.i("onLost connection")
 
             isConnected = false
         }
 
         override fun onUnavailable() {
-            Timber.f("onUnavailable connection")
+            Timber.i("onUnavailable connection")
             isConnected = false
         }
     }

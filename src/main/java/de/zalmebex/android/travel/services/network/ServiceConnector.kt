@@ -1,7 +1,7 @@
 package de.zalmebex.android.travel.services.network
 
 import de.zalmebex.android.travel.app.utils.ExceptionLogger
-import de.zalmebex.android.travel.app.utils.getStackTraceAsString
+import de.zalmebex.android.travel.app.utils.stackTraceAsString
 import de.zalmebex.android.travel.services.network.ServiceInvoker.Results
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -28,7 +28,7 @@ class ServiceConnector(
     var errorCallback: ((Throwable) -> Unit)? = null
 
     override val coroutineErrorHook: (Throwable) -> Unit = {
-        Timber.b("Exception: ${it.getStackTraceAsString()}")
+        Timber.e("Exception: ${it.stackTraceAsString}")
         errorCallback?.invoke(it)
         exceptionLogger.logException(it)
     }
@@ -39,7 +39,7 @@ class ServiceConnector(
         token: String? = null,
         onComplete: CompletedRequestHandler
     ): Job {
-        Timber.a("RAPPFA-867 endpoints ::: ServiceConnector.fetchData currentBackgroundContext=$backgroundContext")
+        Timber.d("RAPPFA-867 endpoints ::: ServiceConnector.fetchData currentBackgroundContext=$backgroundContext")
         return CoroutineScope(backgroundContext).launch(this.toCoroutineContext()) {
             try {
                 // Reset on every fetch, so the error hook reports to this fetch's onComplete.
@@ -48,26 +48,26 @@ class ServiceConnector(
                 errorCallback = { throwable ->
                     CoroutineScope(mainContext).launch {
                         withContext(NonCancellable) {
-                            onComplete(null, Results.Failure(null, throwable))
+                            onComplete(this, null, Results.Failure(null, throwable))
                         }
                     }
                 }
                 val request = buildRequest(requestContextGenerator = requestContextGenerator, token = token)
-                Timber.a("RAPPFA-867 endpoints ::: ServiceConnector.fetchData request.url=${request.url}")
+                Timber.d("RAPPFA-867 endpoints ::: ServiceConnector.fetchData request.url=${request.url}")
 
                 val job = coroutineContext[Job]
                 // If cancelled before the call is made, report a failure with the built request
                 // and skip the network.
                 if (job != null && !job.isActive) {
                     withContext(mainContext + NonCancellable) {
-                        onComplete(Request(request), Results.Failure(null, Exception("connection was canceled")))
+                        onComplete(this, Request(request), Results.Failure(null, Exception("connection was canceled")))
                     }
                     return@launch
                 }
 
                 // Every outcome inside becomes a Results value instead of being thrown, so HTTP,
                 // SSL and connectivity errors all reach onComplete with the request attached.
-                val result = withContext(Dispatchers.c) {
+                val result = withContext(Dispatchers.IO) {
                     try {
                         if (!activityManager.isConnected) {
                             throw ServiceInvoker.NetworkIsUnavailable()
@@ -89,14 +89,14 @@ class ServiceConnector(
                             Results.Success(Response(response), responseBody)
                         } else {
                             val errorBody = responseBody
-                            Timber.b("response error(code = ${response.code}, body = [$errorBody])")
+                            Timber.e("response error(code = ${response.code}, body = [$errorBody])")
                             // An empty body gives an empty message; only a null body falls back to
                             // the status code.
                             val e = IOException(errorBody ?: "error code: ${response.code}")
                             Results.Failure(Response(response), e)
                         }
                     } catch (e: Throwable) {
-                        Timber.b(e.getStackTraceAsString())
+                        Timber.e(e.stackTraceAsString)
                         // These failures are still returned, just not sent to exceptionLogger.
                         if (e !is ServiceInvoker.NetworkIsUnavailable && e !is SSLException) {
                             exceptionLogger.logException(e)
@@ -105,19 +105,19 @@ class ServiceConnector(
                     }
                 }
 
-                Timber.a("RAPPFA-867 endpoints ::: ServiceConnector.fetchData result=$result")
+                Timber.d("RAPPFA-867 endpoints ::: ServiceConnector.fetchData result=$result")
                 withContext(mainContext) {
-                    onComplete(Request(request), result)
+                    onComplete(this, Request(request), result)
                 }
             } catch (e: Throwable) {
-                Timber.b(e.getStackTraceAsString())
+                Timber.e(e.stackTraceAsString)
                 // Cancellation is not logged, but onComplete is still called. If onComplete itself
                 // throws above, it runs again here with a null request.
                 if (e !is CancellationException) {
                     exceptionLogger.logException(e)
                 }
                 withContext(mainContext + NonCancellable) {
-                    onComplete(null, Results.Failure(null, e))
+                    onComplete(this, null, Results.Failure(null, e))
                 }
             }
         }
@@ -129,10 +129,10 @@ class ServiceConnector(
 
         // Non-GET requests get a body only when both media type and body are present.
         val body = when (requestContext.method) {
-            ServiceInvoker.RequestContext.Method.GET -> null
-            ServiceInvoker.RequestContext.Method.POST,
-            ServiceInvoker.RequestContext.Method.PUT,
-            ServiceInvoker.RequestContext.Method.DELETE -> {
+            ServiceInvoker.Method.GET -> null
+            ServiceInvoker.Method.POST,
+            ServiceInvoker.Method.PUT,
+            ServiceInvoker.Method.DELETE -> {
                 requestContext.mediaTypeWrapper?.mediaType?.let { mediaType ->
                     requestContext.body?.let { body -> body.toRequestBody(mediaType) }
                 }
@@ -143,7 +143,7 @@ class ServiceConnector(
         var fixedUrl = requestContext.url
         try {
             val httpUrl = requestContext.url.toHttpUrlOrNull()
-            val query = httpUrl?.f()
+            val query = httpUrl?.query
             if (query != null) {
                 // Each name=value pair is encoded on its own, keeping the separating '&'.
                 val encodedQuery = query.split("&").joinToString(
@@ -155,11 +155,11 @@ class ServiceConnector(
                 if (urlParts.size == 2) {
                     fixedUrl = "${urlParts[0]}?$encodedQuery"
                 } else {
-                    Timber.f("Malformed url: ${requestContext.url}, it's impossible to encode")
+                    Timber.i("Malformed url: ${requestContext.url}, it's impossible to encode")
                 }
             }
         } catch (exception: Exception) {
-            Timber.b("Malformed url: $fixedUrl, it's impossible to encode")
+            Timber.e("Malformed url: $fixedUrl, it's impossible to encode")
             exceptionLogger.logException(exception)
         }
 

@@ -125,6 +125,16 @@ class DiscoveryEndpoints {
         defaultEndpoints["placeResolver"] = placeResolver
     }
 
+    fun getUrl(key: String): String = getEndpoint(key)
+
+    /**
+     * Endpoints from the discovery answer replace all earlier overrides.
+     */
+    fun setDiscoveryServices(services: Map<String, String>) {
+        overrideEndpoints.clear()
+        overrideEndpoints.putAll(services)
+    }
+
     /**
      * По ключу получаем эндпоинт - либо переопределенный, либо стандартный
      * @param key ключ
