@@ -2,6 +2,7 @@ package de.zalmebex.android.travel.database;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import de.zalmebex.android.travel.database.dao.BookmarkListsDao;
@@ -18,13 +19,13 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract BookmarkListsDao getBookmarkListsDao();
+    public abstract BookmarkListsDao bookmarkListsDao();
 
-    public abstract BookmarksDao getBookmarksDao();
+    public abstract BookmarksDao bookmarksDao();
 
-    public abstract SearchHistoryDao getSearchHistoryDao();
+    public abstract SearchHistoryDao searchHistoryDao();
 
-    public abstract SuggesterHistoryDao getSuggesterHistoryDao();
+    public abstract SuggesterHistoryDao suggesterHistoryDao();
 
     /**
      * Get an instance of AppDatabase (singleton)
@@ -41,14 +42,14 @@ public abstract class AppDatabase extends RoomDatabase {
                 Context applicationContext = context.getApplicationContext();
                 // Changing this file name opens a new, empty database and leaves existing user
                 // data behind.
-                RoomDatabase.Builder builder = new RoomDatabase.Builder<>(applicationContext, AppDatabase.class,
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class,
                         "hotel.sqllite.room");
                 // Every step from 1 to 16 must stay registered. Room chains them by their start
                 // and end versions, so their order in this call does not matter. Removing one
                 // leaves Room with no path from the versions below it.
                 builder.addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4, Migrations.MIGRATION_4_5,  Migrations.MIGRATION_5_6, Migrations.MIGRATION_6_7, Migrations.MIGRATION_7_8, Migrations.MIGRATION_8_9, Migrations.MIGRATION_9_10, Migrations.MIGRATION_10_11, Migrations.MIGRATION_11_12, Migrations.MIGRATION_12_13, Migrations.MIGRATION_13_14, Migrations.MIGRATION_14_15, Migrations.MIGRATION_15_16);
-                builder.f = true;
-                instance = (AppDatabase) builder.build();
+                builder.allowMainThreadQueries();
+                instance = builder.build();
             }
             return instance;
         }

@@ -8,7 +8,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import de.zalmebex.android.travel.database.dao.BookmarkListsDao;
 import de.zalmebex.android.travel.database.dao.BookmarkListsDao_Impl;
@@ -50,19 +49,43 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile SearchHistoryDao searchHistoryDao;
 
+  private static final String[] TABLES = {"OrderEntry","GuestsEntry","OrderedRoomEntry","OrderedHotelEntry","ImageEntry","Bookmarks","BookmarkLists","SuggesterHistory","SearchHistory"};
+
   /**
    * Room notifies observers when rows change, but only in the tables listed here. A table left out
    * of this list never triggers a refresh of queries that read it.
    */
   @Override
-  public InvalidationTracker c() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema has no virtual shadow tables and no views. Adding
     // either means filling these maps too.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The names must match the CREATE statements exactly, including case. Here that is nine names
     // for nine tables.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "OrderEntry","GuestsEntry","OrderedRoomEntry","OrderedHotelEntry","ImageEntry","Bookmarks","BookmarkLists","SuggesterHistory","SearchHistory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TABLES);
+  }
+
+  /**
+   * Empties all nine tables in one transaction.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String _table : TABLES) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
@@ -70,43 +93,75 @@ public final class AppDatabase_Impl extends AppDatabase {
    * opened.
    */
   @Override
-  public SupportSQLiteOpenHelper d(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The Delegate is built with schema version 16. Any change to a table below needs a higher
-    // version here, or the stored file no longer matches the checks in b().
+    // version here, or the stored file no longer matches the checks in onValidateSchema().
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(16) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes the statement a no-op when the table is already there. Every REAL or
         // INTEGER column marked NOT NULL here must also be marked not null in its check below, or
         // the check rejects the table.
-        _db.m("CREATE TABLE IF NOT EXISTS `OrderEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `bookingId` TEXT, `bookingState` TEXT, `created` TEXT, `dateStart` TEXT, `dateEnd` TEXT, `defaultCurrency` TEXT, `defaultPrice` REAL NOT NULL, `destinationCurrency` TEXT, `destinationPrice` REAL NOT NULL, `extraInformation` TEXT, `guestsCount` INTEGER NOT NULL, `isLinkedToUser` TEXT, `payment` TEXT, `shopHotelId` TEXT, `shopId` INTEGER NOT NULL, `shopName` TEXT, `shopOrderId` TEXT, `shopOrderPin` TEXT, `test` TEXT, `wishes` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS `GuestsEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `birthDate` TEXT, `email` TEXT, `firstName` TEXT, `lastName` TEXT, `gender` TEXT, `isPaying` INTEGER NOT NULL, `number` TEXT, `phone` TEXT, `orderId` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS `OrderedRoomEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `beds` INTEGER NOT NULL, `cancellationText` TEXT, `defaultAvgPrice` REAL NOT NULL, `defaultTotalPrice` REAL NOT NULL, `depositRequired` INTEGER NOT NULL, `destinationAvgPrice` REAL NOT NULL, `destinationTotalPrice` REAL NOT NULL, `dimension` INTEGER NOT NULL, `zalmebexRoomId` TEXT, `maxPersons` INTEGER NOT NULL, `mealOptionIncluded` TEXT, `mealPlanText` TEXT, `name` TEXT, `refundable` INTEGER NOT NULL, `roomDescription` TEXT, `roomType` TEXT, `shopRoomId` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS `OrderedHotelEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `city` TEXT, `country` TEXT, `countryCode` TEXT, `province` TEXT, `street` TEXT, `zip` TEXT, `checkIn` TEXT, `checkOut` TEXT, `email` TEXT, `description` TEXT, `zalmebexHotelId` INTEGER NOT NULL, `latitude` TEXT, `longitude` TEXT, `name` TEXT, `phoneNumber` TEXT, `stars` INTEGER NOT NULL)");
-        _db.m("CREATE TABLE IF NOT EXISTS `ImageEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `zalmebexHotelId` INTEGER NOT NULL, `zalmebexRoomId` TEXT, `localName` TEXT, `imageUrl` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `bookingId` TEXT, `bookingState` TEXT, `created` TEXT, `dateStart` TEXT, `dateEnd` TEXT, `defaultCurrency` TEXT, `defaultPrice` REAL NOT NULL, `destinationCurrency` TEXT, `destinationPrice` REAL NOT NULL, `extraInformation` TEXT, `guestsCount` INTEGER NOT NULL, `isLinkedToUser` TEXT, `payment` TEXT, `shopHotelId` TEXT, `shopId` INTEGER NOT NULL, `shopName` TEXT, `shopOrderId` TEXT, `shopOrderPin` TEXT, `test` TEXT, `wishes` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `GuestsEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `birthDate` TEXT, `email` TEXT, `firstName` TEXT, `lastName` TEXT, `gender` TEXT, `isPaying` INTEGER NOT NULL, `number` TEXT, `phone` TEXT, `orderId` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderedRoomEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `beds` INTEGER NOT NULL, `cancellationText` TEXT, `defaultAvgPrice` REAL NOT NULL, `defaultTotalPrice` REAL NOT NULL, `depositRequired` INTEGER NOT NULL, `destinationAvgPrice` REAL NOT NULL, `destinationTotalPrice` REAL NOT NULL, `dimension` INTEGER NOT NULL, `zalmebexRoomId` TEXT, `maxPersons` INTEGER NOT NULL, `mealOptionIncluded` TEXT, `mealPlanText` TEXT, `name` TEXT, `refundable` INTEGER NOT NULL, `roomDescription` TEXT, `roomType` TEXT, `shopRoomId` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderedHotelEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT, `city` TEXT, `country` TEXT, `countryCode` TEXT, `province` TEXT, `street` TEXT, `zip` TEXT, `checkIn` TEXT, `checkOut` TEXT, `email` TEXT, `description` TEXT, `zalmebexHotelId` INTEGER NOT NULL, `latitude` TEXT, `longitude` TEXT, `name` TEXT, `phoneNumber` TEXT, `stars` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ImageEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `zalmebexHotelId` INTEGER NOT NULL, `zalmebexRoomId` TEXT, `localName` TEXT, `imageUrl` TEXT)");
         // listId is a plain INTEGER with no foreign key to BookmarkLists. Deleting a list does not
         // remove or change its bookmarks at the database level.
-        _db.m("CREATE TABLE IF NOT EXISTS `Bookmarks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listName` TEXT, `listId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `hotelId` INTEGER NOT NULL, `hotelName` TEXT, `arrivalDate` TEXT, `departureDate` TEXT, `thumbnailUrl` TEXT, `thumbnailShopId` INTEGER NOT NULL, `thumbnailShopName` TEXT, `city` TEXT, `countryName` TEXT, `street` TEXT, `zipCode` TEXT, `price` REAL NOT NULL, `currency` TEXT, `shopName` TEXT, `adults` INTEGER NOT NULL, `rooms` INTEGER NOT NULL, `kids` INTEGER NOT NULL, `stars` INTEGER NOT NULL, `rating` INTEGER NOT NULL, `distanceToCityCenter` INTEGER NOT NULL, `iconicFeatures` TEXT, `isHistory` INTEGER NOT NULL, `catalogDescription` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS `BookmarkLists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listName` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Bookmarks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listName` TEXT, `listId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `hotelId` INTEGER NOT NULL, `hotelName` TEXT, `arrivalDate` TEXT, `departureDate` TEXT, `thumbnailUrl` TEXT, `thumbnailShopId` INTEGER NOT NULL, `thumbnailShopName` TEXT, `city` TEXT, `countryName` TEXT, `street` TEXT, `zipCode` TEXT, `price` REAL NOT NULL, `currency` TEXT, `shopName` TEXT, `adults` INTEGER NOT NULL, `rooms` INTEGER NOT NULL, `kids` INTEGER NOT NULL, `stars` INTEGER NOT NULL, `rating` INTEGER NOT NULL, `distanceToCityCenter` INTEGER NOT NULL, `iconicFeatures` TEXT, `isHistory` INTEGER NOT NULL, `catalogDescription` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BookmarkLists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listName` TEXT)");
         // Unlike the other tables, id has no AUTOINCREMENT. SQLite may reuse the id of a deleted
         // row, and inserting a row whose id already exists conflicts with the primary key.
-        _db.m("CREATE TABLE IF NOT EXISTS `SuggesterHistory` (`id` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `name` TEXT, `hotelName` TEXT, `cityName` TEXT, `countryName` TEXT, `countryCode` TEXT, `regionName` TEXT, `typeName` TEXT, `numberOfHotels` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `cityId` INTEGER NOT NULL, `districtId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SuggesterHistory` (`id` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `name` TEXT, `hotelName` TEXT, `cityName` TEXT, `countryName` TEXT, `countryCode` TEXT, `regionName` TEXT, `typeName` TEXT, `numberOfHotels` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `cityId` INTEGER NOT NULL, `districtId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // cityId is the only INTEGER column without NOT NULL, so it can hold null. Its check below
         // passes false for the same reason.
-        _db.m("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `placeId` TEXT, `cityId` INTEGER, `name` TEXT, `type` TEXT, `countryCode` TEXT, `countryName` TEXT, `numberOfHotels` INTEGER NOT NULL, `arrivalDate` TEXT, `departureDate` TEXT, `numberOfAdults` INTEGER NOT NULL, `numberOfKids` INTEGER NOT NULL, `numberOfRooms` INTEGER NOT NULL, `price` REAL NOT NULL, `currency` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `imageUrl` TEXT, `timestamp` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `placeId` TEXT, `cityId` INTEGER, `name` TEXT, `type` TEXT, `countryCode` TEXT, `countryName` TEXT, `numberOfHotels` INTEGER NOT NULL, `arrivalDate` TEXT, `departureDate` TEXT, `numberOfAdults` INTEGER NOT NULL, `numberOfKids` INTEGER NOT NULL, `numberOfRooms` INTEGER NOT NULL, `price` REAL NOT NULL, `currency` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `imageUrl` TEXT, `timestamp` INTEGER NOT NULL)");
         // The identity hash is stored under the key 42 in this table. INSERT OR REPLACE keeps a
         // single row when this block runs again.
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must equal the first hash passed to RoomOpenHelper below. If one changes
         // without the other, the stored identity no longer matches the expected one.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37e17f158ced822ab7d6c9686ef6bb6e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37e17f158ced822ab7d6c9686ef6bb6e')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        for (String _table : TABLES) {
+          _db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
       }
 
       // The checks run one table at a time, in the same order as the CREATE statements. The first
       // mismatch returns at once, so the message names only that table even if later tables also
       // differ.
       @Override
-      public RoomOpenHelper.ValidationResult b(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the column count: OrderEntry declares 22 columns, and there are 22
         // put calls.
         final HashMap<String, TableInfo.Column> _columnsOrderEntry = new HashMap<String, TableInfo.Column>(22);
@@ -140,7 +195,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoOrderEntry = new TableInfo("OrderEntry", _columnsOrderEntry, _foreignKeysOrderEntry, _indicesOrderEntry);
         // Reads how the table actually looks in the opened file, to compare it with the expected
         // layout built just above.
-        final TableInfo _existingOrderEntry = TableInfo.a(_db, "OrderEntry");
+        final TableInfo _existingOrderEntry = TableInfo.read(_db, "OrderEntry");
         // The comparison covers columns, foreign keys and indices. A renamed column, a changed
         // nullability or an added index on either side makes the check fail.
         if (! _infoOrderEntry.equals(_existingOrderEntry)) {
@@ -165,7 +220,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysGuestsEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGuestsEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGuestsEntry = new TableInfo("GuestsEntry", _columnsGuestsEntry, _foreignKeysGuestsEntry, _indicesGuestsEntry);
-        final TableInfo _existingGuestsEntry = TableInfo.a(_db, "GuestsEntry");
+        final TableInfo _existingGuestsEntry = TableInfo.read(_db, "GuestsEntry");
         if (! _infoGuestsEntry.equals(_existingGuestsEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "GuestsEntry(de.zalmebex.android.travel.database.entries.GuestsEntry).\n"
                   + " Expected:\n" + _infoGuestsEntry + "\n"
@@ -195,7 +250,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrderedRoomEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrderedRoomEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrderedRoomEntry = new TableInfo("OrderedRoomEntry", _columnsOrderedRoomEntry, _foreignKeysOrderedRoomEntry, _indicesOrderedRoomEntry);
-        final TableInfo _existingOrderedRoomEntry = TableInfo.a(_db, "OrderedRoomEntry");
+        final TableInfo _existingOrderedRoomEntry = TableInfo.read(_db, "OrderedRoomEntry");
         if (! _infoOrderedRoomEntry.equals(_existingOrderedRoomEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "OrderedRoomEntry(de.zalmebex.android.travel.database.entries.OrderedRoomEntry).\n"
                   + " Expected:\n" + _infoOrderedRoomEntry + "\n"
@@ -225,7 +280,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrderedHotelEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrderedHotelEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrderedHotelEntry = new TableInfo("OrderedHotelEntry", _columnsOrderedHotelEntry, _foreignKeysOrderedHotelEntry, _indicesOrderedHotelEntry);
-        final TableInfo _existingOrderedHotelEntry = TableInfo.a(_db, "OrderedHotelEntry");
+        final TableInfo _existingOrderedHotelEntry = TableInfo.read(_db, "OrderedHotelEntry");
         if (! _infoOrderedHotelEntry.equals(_existingOrderedHotelEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "OrderedHotelEntry(de.zalmebex.android.travel.database.entries.OrderedHotelEntry).\n"
                   + " Expected:\n" + _infoOrderedHotelEntry + "\n"
@@ -242,7 +297,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysImageEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesImageEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoImageEntry = new TableInfo("ImageEntry", _columnsImageEntry, _foreignKeysImageEntry, _indicesImageEntry);
-        final TableInfo _existingImageEntry = TableInfo.a(_db, "ImageEntry");
+        final TableInfo _existingImageEntry = TableInfo.read(_db, "ImageEntry");
         if (! _infoImageEntry.equals(_existingImageEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "ImageEntry(de.zalmebex.android.travel.database.entries.ImageEntry).\n"
                   + " Expected:\n" + _infoImageEntry + "\n"
@@ -281,7 +336,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBookmarks = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBookmarks = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBookmarks = new TableInfo("Bookmarks", _columnsBookmarks, _foreignKeysBookmarks, _indicesBookmarks);
-        final TableInfo _existingBookmarks = TableInfo.a(_db, "Bookmarks");
+        final TableInfo _existingBookmarks = TableInfo.read(_db, "Bookmarks");
         if (! _infoBookmarks.equals(_existingBookmarks)) {
           return new RoomOpenHelper.ValidationResult(false, "Bookmarks(de.zalmebex.android.travel.database.entries.Bookmarks).\n"
                   + " Expected:\n" + _infoBookmarks + "\n"
@@ -294,7 +349,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBookmarkLists = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBookmarkLists = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBookmarkLists = new TableInfo("BookmarkLists", _columnsBookmarkLists, _foreignKeysBookmarkLists, _indicesBookmarkLists);
-        final TableInfo _existingBookmarkLists = TableInfo.a(_db, "BookmarkLists");
+        final TableInfo _existingBookmarkLists = TableInfo.read(_db, "BookmarkLists");
         if (! _infoBookmarkLists.equals(_existingBookmarkLists)) {
           return new RoomOpenHelper.ValidationResult(false, "BookmarkLists(de.zalmebex.android.travel.database.entries.BookmarkLists).\n"
                   + " Expected:\n" + _infoBookmarkLists + "\n"
@@ -320,7 +375,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSuggesterHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSuggesterHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSuggesterHistory = new TableInfo("SuggesterHistory", _columnsSuggesterHistory, _foreignKeysSuggesterHistory, _indicesSuggesterHistory);
-        final TableInfo _existingSuggesterHistory = TableInfo.a(_db, "SuggesterHistory");
+        final TableInfo _existingSuggesterHistory = TableInfo.read(_db, "SuggesterHistory");
         if (! _infoSuggesterHistory.equals(_existingSuggesterHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "SuggesterHistory(de.zalmebex.android.travel.database.entries.SuggesterHistory).\n"
                   + " Expected:\n" + _infoSuggesterHistory + "\n"
@@ -353,7 +408,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistory = new TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final TableInfo _existingSearchHistory = TableInfo.a(_db, "SearchHistory");
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "SearchHistory");
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchHistory(de.zalmebex.android.travel.database.entries.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
@@ -365,14 +420,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "37e17f158ced822ab7d6c9686ef6bb6e", "9236d919f85f9cca187fd94e402503cd");
     // The context, the name and the open callback are handed to the SQLite helper configuration.
     // The callback is what runs the create and validate steps above.
-    final Context _context = configuration.b;
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
-    _builder.b = configuration.c;
-    _builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
-    // The cast means the configuration must hold a FrameworkSQLiteOpenHelperFactory. Any other
-    // factory type throws ClassCastException here.
-    final SupportSQLiteOpenHelper _helper = ((FrameworkSQLiteOpenHelperFactory) configuration.a).a(_sqliteConfig);
+    final Context _context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -381,7 +434,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * DAOs uses a converter. A DAO missing from this map gets no converters.
    */
   @Override
-  public Map<Class<?>, List<Class<?>>> e() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _daoConverterMap = new HashMap<Class<?>, List<Class<?>>>();
     _daoConverterMap.put(OrderEntryDao.class, Collections.<Class<?>>emptyList());
     _daoConverterMap.put(OrderedRoomEntryDao.class, Collections.<Class<?>>emptyList());
@@ -400,7 +453,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * inside the lock makes sure two threads racing here still build only one instance.
    */
   @Override
-  public BookmarkListsDao getBookmarkListsDao() {
+  public BookmarkListsDao bookmarkListsDao() {
     if (bookmarkListsDao != null) {
       return bookmarkListsDao;
     } else {
@@ -418,10 +471,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same pattern as getBookmarkListsDao(): at most one BookmarksDao_Impl per database object.
+   * Same pattern as bookmarkListsDao(): at most one BookmarksDao_Impl per database object.
    */
   @Override
-  public BookmarksDao getBookmarksDao() {
+  public BookmarksDao bookmarksDao() {
     if (bookmarksDao != null) {
       return bookmarksDao;
     } else {
@@ -438,7 +491,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same pattern: at most one SearchHistoryDao_Impl per database object.
    */
   @Override
-  public SearchHistoryDao getSearchHistoryDao() {
+  public SearchHistoryDao searchHistoryDao() {
     if (searchHistoryDao != null) {
       return searchHistoryDao;
     } else {
@@ -455,7 +508,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same pattern: at most one SuggesterHistoryDao_Impl per database object.
    */
   @Override
-  public SuggesterHistoryDao getSuggesterHistoryDao() {
+  public SuggesterHistoryDao suggesterHistoryDao() {
     if (suggesterHistoryDao != null) {
       return suggesterHistoryDao;
     } else {

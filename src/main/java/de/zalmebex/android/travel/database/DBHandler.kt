@@ -7,8 +7,8 @@ import javax.inject.Singleton
 @Singleton
 open class DBHandler @Inject constructor(val context: Context) {
     /**
-     * Open so subclasses can supply another database; each access calls getInstance again.
+     * Open so subclasses can supply another database; each access calls getDatabase again.
      */
     open val database: AppDatabase
-        get() = AppDatabase.getInstance(context)
+        get() = AppDatabase.getDatabase(context)
 }

@@ -34,7 +34,7 @@ public class ShopOfferRanking implements JsonDeserializer<HashMap<Integer, ShopR
         }
       }
     } catch (Exception e) {
-      Timber.a("$e");
+      Timber.e(e);
     }
     return list;
   }

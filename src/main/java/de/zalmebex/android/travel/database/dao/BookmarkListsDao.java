@@ -10,7 +10,7 @@ import java.util.List;
  * Every query here reads or writes only the BookmarkLists table, with the columns id and listName.
  */
 public interface BookmarkListsDao {
-    List<BookmarkLists> getAllLists();
+    List<BookmarkLists> getAll();
 
     long insertList(BookmarkLists list);
 
@@ -21,11 +21,11 @@ public interface BookmarkListsDao {
      */
     void updateListName(int listId, String newName);
 
-    List<String> getListNames();
+    List<String> getAllListNames();
 
     void deleteListByName(String listName);
 
-    LiveData<List<BookmarkLists>> observeAllLists();
+    LiveData<List<BookmarkLists>> getAllListsLiveData();
 
     void insertAll(BookmarkLists... lists);
 

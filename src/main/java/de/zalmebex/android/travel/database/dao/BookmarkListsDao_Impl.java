@@ -36,14 +36,14 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<BookmarkLists>(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh id. For example, id 0 gets
         // the next rowid, while id 7 is stored as 7 and the insert aborts if row 7 already exists.
         return "INSERT OR ABORT INTO `BookmarkLists` (`id`,`listName`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BookmarkLists entity) {
+      protected void bind(SupportSQLiteStatement stmt, BookmarkLists entity) {
         // The id is always bound, even when it is 0, because the SQL maps 0 to NULL and not this
         // code.
         stmt.bindLong(1, entity.id);
@@ -57,28 +57,28 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
     };
     this.deleteByNameStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "delete from BookmarkLists where listName = ?";
         return query;
       }
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "delete from BookmarkLists where id = ?";
         return query;
       }
     };
     new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "update BookmarkLists set listName = ? where listName=?";
         return query;
       }
     };
     this.updateNameByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "update BookmarkLists set listName = ? where id=?";
         return query;
       }
@@ -86,15 +86,15 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
   }
 
   @Override
-  public List<BookmarkLists> getAllLists() {
+  public List<BookmarkLists> getAll() {
     final String _sql = "select * from BookmarkLists";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Columns are looked up by name, so reordering the table columns does not break the mapping.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfListName = CursorUtil.a(_cursor, "listName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfListName = CursorUtil.getColumnIndexOrThrow(_cursor, "listName");
       final List<BookmarkLists> _result = new ArrayList<BookmarkLists>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookmarkLists _item;
@@ -120,68 +120,58 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
 
   @Override
   public long insertList(BookmarkLists list) {
-    this.database.b();
-    this.database.a();
-    this.database.g();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final SupportSQLiteStatement _stmt = this.insertionAdapter.a();
-      final long _result;
-      try {
-        this.insertionAdapter.bind(_stmt, list);
-        _result = _stmt.j0();
-      } finally {
-        this.insertionAdapter.release(_stmt);
-      }
-      this.database.k();
+      final long _result = this.insertionAdapter.insertAndReturnId(list);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.h();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteListById(int listId) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.deleteByIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, listId);
-    this.database.a();
-    this.database.g();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateListName(int listId, String newName) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.updateNameByIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateNameByIdStatement.acquire();
     int _argIndex = 1;
     // Bind positions follow the SQL: newName fills position 1 (set) and listId fills position 2
     // (where).
     _stmt.bindString(_argIndex, newName);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, listId);
-    this.database.a();
-    this.database.g();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.updateNameByIdStatement.release(_stmt);
     }
   }
 
   @Override
-  public List<String> getListNames() {
+  public List<String> getAllListNames() {
     final String _sql = "select listName from BookmarkLists";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -203,32 +193,31 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
 
   @Override
   public void deleteListByName(String listName) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.deleteByNameStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByNameStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, listName);
-    this.database.a();
-    this.database.g();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.deleteByNameStatement.release(_stmt);
     }
   }
 
   @Override
-  public LiveData<List<BookmarkLists>> observeAllLists() {
+  public LiveData<List<BookmarkLists>> getAllListsLiveData() {
     final String _sql = "select * from BookmarkLists";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return this.database.e.b(new String[]{"BookmarkLists"}, false, new Callable<List<BookmarkLists>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"BookmarkLists"}, false, new Callable<List<BookmarkLists>>() {
       @Override
       public List<BookmarkLists> call() throws Exception {
         final Cursor _cursor = DBUtil.query(BookmarkListsDao_Impl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfListName = CursorUtil.a(_cursor, "listName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListName = CursorUtil.getColumnIndexOrThrow(_cursor, "listName");
           final List<BookmarkLists> _result = new ArrayList<BookmarkLists>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookmarkLists _item;
@@ -259,14 +248,13 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
 
   @Override
   public void insertAll(BookmarkLists... lists) {
-    this.database.b();
-    this.database.a();
-    this.database.g();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.f(lists);
-      this.database.k();
+      this.insertionAdapter.insert(lists);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
     }
   }
 
@@ -276,13 +264,13 @@ public final class BookmarkListsDao_Impl implements BookmarkListsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return this.database.e.b(new String[]{"BookmarkLists"}, false, new Callable<BookmarkLists>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"BookmarkLists"}, false, new Callable<BookmarkLists>() {
       @Override
       public BookmarkLists call() throws Exception {
         final Cursor _cursor = DBUtil.query(BookmarkListsDao_Impl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfListName = CursorUtil.a(_cursor, "listName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListName = CursorUtil.getColumnIndexOrThrow(_cursor, "listName");
           final BookmarkLists _result;
           // Only the first row is mapped, since id is expected to match at most one row.
           if(_cursor.moveToFirst()) {

@@ -7,59 +7,55 @@ import de.zalmebex.android.travel.database.entries.Bookmarks;
 import java.util.List;
 
 /**
- * Guest counts appear in different orders: updateCounts and findBookmark take adults, rooms,
- * children, while observeNames takes rooms, adults, children. observeNames also takes hotelId as a
- * String, whereas exists and insertBookmark take an int. Callers must match each signature
- * exactly.
+ * Guest counts are always passed as adults, children, rooms (the children are stored in the kids
+ * column). Bookmarks with isHistory set are the last seen hotels; the others belong to a list.
  */
 public interface BookmarksDao {
     void insertAll(Bookmarks... bookmarks);
 
-    void insertBookmark(String listName, int listId, String hotelName, String arrivalDate, int hotelId, int adults, int rooms);
+    List<Bookmarks> getAllBookmarksByListId(int listId);
 
-    List<Bookmarks> getByListId(int listId);
-
-    LiveData<List<Bookmarks>> observeByListId(int listId);
+    LiveData<List<Bookmarks>> getAllBookmarksByListIdLiveData(int listId);
 
     List<Bookmarks> getByListName(String listName);
 
-    List<Integer> getIdsByListId(int listId);
+    List<Integer> getAllBookmarkIdsByListId(int listId);
 
-    Bookmarks getById(int id);
+    Bookmarks getBookmarkById(int id);
 
-    boolean exists(String listName, int listId, String hotelName, String arrivalDate, int hotelId, int numberOfAdults, int numberOfRooms);
-
-    void updateNote(int id, String note);
+    void updateListName(int id, String listName);
 
     void updateLabel(int id, String listName, int listId);
 
-    void updatePrice(int id, double price, String currency, String shopName, long lastCheckedAt);
+    void updatePrice(int id, double price, String shopName, String currency, long timestamp);
 
-    void updateDetails(int id, String currency, String city);
+    void setRefreshing(int id);
 
-    void deleteById(int id);
+    void updateDetails(int id, String arrivalDate, String departureDate);
 
-    void deleteByName(String listName);
+    void deleteBookmarkById(int id);
+
+    void deleteByListName(String listName);
 
     void deleteByListId(int listId);
 
     void purge();
 
-    void clearList(int listId);
+    List<Bookmarks> getBookmarksByIds(int[] ids);
 
-    List<Bookmarks> getByIds(int[] ids);
-
-    LiveData<Bookmarks> observeById(int id);
+    LiveData<Bookmarks> getBookmarkByIdLiveData(int id);
 
     void deleteAll();
 
-    Bookmarks findBookmark(int listId, String hotelName, String arrivalDate, int numberOfAdults, int numberOfRooms, int numberOfChildren);
+    Bookmarks findBookmark(int hotelId, String arrivalDate, String departureDate, int adults, int children, int rooms);
 
-    LiveData<List<Bookmarks>> observeAll();
+    LiveData<List<Bookmarks>> getAllHistoryBookmarksLiveData();
 
-    void updateCounts(int id, int adults, int rooms, int children);
+    void updateCounts(int id, int adults, int children, int rooms);
 
-    LiveData<List<String>> observeNames(int listId, String hotelId, String arrivalDate, int rooms, int adults, int children);
+    LiveData<List<String>> getListNamesOfUniqueBookmarksLiveData(int hotelId, String arrivalDate, String departureDate, int adults, int children, int rooms);
+
+    void deleteFromList(String listName, int hotelId, String arrivalDate, String departureDate, int adults, int children, int rooms);
 
     void updateTimestamp(int id, long timestamp);
 }

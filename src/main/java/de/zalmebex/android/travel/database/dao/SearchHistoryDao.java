@@ -11,7 +11,7 @@ import java.util.List;
  * lists newest first.
  */
 public interface SearchHistoryDao {
-    LiveData<List<SearchHistory>> observeAll();
+    LiveData<List<SearchHistory>> getAllLiveData();
 
     SearchHistory findSearch(String placeId, String arrivalDate, String departureDate, int numberOfAdults, int numberOfKids, int numberOfRooms);
 
@@ -23,5 +23,5 @@ public interface SearchHistoryDao {
 
     void trimToRecent();
 
-    void deleteAll();
+    void clear();
 }

@@ -38,7 +38,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<SearchHistory>(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         // The column list and the 19 placeholders must stay in the same order as the bind indices
         // below. nullif maps id 0 to NULL, so SQLite picks a new id; a nonzero id that already
         // exists aborts the insert.
@@ -46,7 +46,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SearchHistory entity) {
+      protected void bind(SupportSQLiteStatement stmt, SearchHistory entity) {
         // The id is always bound, and 0 means "assign a new id" because of the nullif in the SQL.
         stmt.bindLong(1, entity.id);
         if (entity.placeId == null) {
@@ -115,21 +115,21 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "update SearchHistory set imageUrl = ? where id = ?";
         return query;
       }
     };
     this.updateTimestampStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "update SearchHistory set timestamp = ? where id = ?";
         return query;
       }
     };
     this.updatePriceStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "update SearchHistory set price = ?, currency = ? where id = ?";
         return query;
       }
@@ -138,7 +138,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     // deleted; with 10 or fewer, nothing is deleted.
     this.trimStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         // When timestamps tie at the cutoff, which tied rows survive depends on SQLite's ordering.
         final String query = "delete from SearchHistory where id not in (select id from SearchHistory order by timestamp desc limit 10)";
         return query;
@@ -146,14 +146,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "delete from SearchHistory";
         return query;
       }
     };
     new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      protected String createQuery() {
         final String query = "delete from SearchHistory where id = ?";
         return query;
       }
@@ -162,67 +162,65 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void updateTimestamp(int id, long timestamp) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.updateTimestampStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateTimestampStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timestamp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
-    this.database.a();
-    this.database.g();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.updateTimestampStatement.release(_stmt);
     }
   }
 
   @Override
-  public void deleteAll() {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
-    this.database.a();
-    this.database.g();
+  public void clear() {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
-  public LiveData<List<SearchHistory>> observeAll() {
+  public LiveData<List<SearchHistory>> getAllLiveData() {
     final String _sql = "select * from SearchHistory s order by s.timestamp desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the SearchHistory table name is passed here alongside the query.
-    return this.database.e.b(new String[]{"SearchHistory"}, false, new Callable<List<SearchHistory>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"SearchHistory"}, false, new Callable<List<SearchHistory>>() {
       @Override
       public List<SearchHistory> call() throws Exception {
         final Cursor _cursor = DBUtil.query(SearchHistoryDao_Impl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfPlaceId = CursorUtil.a(_cursor, "placeId");
-          final int _cursorIndexOfCityId = CursorUtil.a(_cursor, "cityId");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfCountryCode = CursorUtil.a(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.a(_cursor, "countryName");
-          final int _cursorIndexOfNumberOfHotels = CursorUtil.a(_cursor, "numberOfHotels");
-          final int _cursorIndexOfArrivalDate = CursorUtil.a(_cursor, "arrivalDate");
-          final int _cursorIndexOfDepartureDate = CursorUtil.a(_cursor, "departureDate");
-          final int _cursorIndexOfNumberOfAdults = CursorUtil.a(_cursor, "numberOfAdults");
-          final int _cursorIndexOfNumberOfKids = CursorUtil.a(_cursor, "numberOfKids");
-          final int _cursorIndexOfNumberOfRooms = CursorUtil.a(_cursor, "numberOfRooms");
-          final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-          final int _cursorIndexOfCurrency = CursorUtil.a(_cursor, "currency");
-          final int _cursorIndexOfLatitude = CursorUtil.a(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.a(_cursor, "longitude");
-          final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, "imageUrl");
-          final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfNumberOfHotels = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfHotels");
+          final int _cursorIndexOfArrivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate");
+          final int _cursorIndexOfDepartureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate");
+          final int _cursorIndexOfNumberOfAdults = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfAdults");
+          final int _cursorIndexOfNumberOfKids = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfKids");
+          final int _cursorIndexOfNumberOfRooms = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfRooms");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Presizing from getCount avoids regrowing the list. An empty table yields an empty
           // list.
           final List<SearchHistory> _result = new ArrayList<SearchHistory>(_cursor.getCount());
@@ -339,28 +337,28 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     _statement.bindLong(_argIndex, numberOfKids);
     _argIndex = 6;
     _statement.bindLong(_argIndex, numberOfRooms);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfPlaceId = CursorUtil.a(_cursor, "placeId");
-      final int _cursorIndexOfCityId = CursorUtil.a(_cursor, "cityId");
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-      final int _cursorIndexOfCountryCode = CursorUtil.a(_cursor, "countryCode");
-      final int _cursorIndexOfCountryName = CursorUtil.a(_cursor, "countryName");
-      final int _cursorIndexOfNumberOfHotels = CursorUtil.a(_cursor, "numberOfHotels");
-      final int _cursorIndexOfArrivalDate = CursorUtil.a(_cursor, "arrivalDate");
-      final int _cursorIndexOfDepartureDate = CursorUtil.a(_cursor, "departureDate");
-      final int _cursorIndexOfNumberOfAdults = CursorUtil.a(_cursor, "numberOfAdults");
-      final int _cursorIndexOfNumberOfKids = CursorUtil.a(_cursor, "numberOfKids");
-      final int _cursorIndexOfNumberOfRooms = CursorUtil.a(_cursor, "numberOfRooms");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfCurrency = CursorUtil.a(_cursor, "currency");
-      final int _cursorIndexOfLatitude = CursorUtil.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.a(_cursor, "longitude");
-      final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, "imageUrl");
-      final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+      final int _cursorIndexOfNumberOfHotels = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfHotels");
+      final int _cursorIndexOfArrivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate");
+      final int _cursorIndexOfDepartureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate");
+      final int _cursorIndexOfNumberOfAdults = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfAdults");
+      final int _cursorIndexOfNumberOfKids = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfKids");
+      final int _cursorIndexOfNumberOfRooms = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfRooms");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final SearchHistory _result;
       if(_cursor.moveToFirst()) {
         _result = new SearchHistory();
@@ -436,21 +434,20 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void insertAll(SearchHistory... searchList) {
-    this.database.b();
-    this.database.a();
-    this.database.g();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.f(searchList);
-      this.database.k();
+      this.insertionAdapter.insert(searchList);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void updatePriceAndCurrency(int id, double price, String currency) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.updatePriceStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updatePriceStatement.acquire();
     int _argIndex = 1;
     _stmt.bindDouble(_argIndex, price);
     _argIndex = 2;
@@ -461,28 +458,26 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     }
     _argIndex = 3;
     _stmt.bindLong(_argIndex, id);
-    this.database.a();
-    this.database.g();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.updatePriceStatement.release(_stmt);
     }
   }
 
   @Override
   public void trimToRecent() {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.trimStatement.a();
-    this.database.a();
-    this.database.g();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.trimStatement.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.r();
-      this.database.k();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.h();
+      this.database.endTransaction();
       this.trimStatement.release(_stmt);
     }
   }

@@ -35,7 +35,7 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfSuggesterHistory = new EntityInsertionAdapter<SuggesterHistory>(roomDatabase) {
             @Override
-            public String c() {
+            protected String createQuery() {
                 // OR REPLACE means an entry whose id is already stored overwrites that row instead
                 // of failing. The column order here fixes the 1-based bind indices used below, so
                 // a reordered column list needs renumbered binds.
@@ -43,57 +43,57 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement supportSQLiteStatement, SuggesterHistory suggesterHistory) {
+            protected void bind(SupportSQLiteStatement supportSQLiteStatement, SuggesterHistory suggesterHistory) {
                 // Index 1 takes getId(), which returns the id field, so the key written is the
                 // same one getAll reads back.
-                supportSQLiteStatement.X(1, (long) suggesterHistory.getId());
-                supportSQLiteStatement.X(2, suggesterHistory.timestamp);
+                supportSQLiteStatement.bindLong(1, (long) suggesterHistory.getId());
+                supportSQLiteStatement.bindLong(2, suggesterHistory.timestamp);
                 // Each text column gets its own null check. A null field is stored as NULL, and
                 // getAll turns NULL back into null.
                 if (suggesterHistory.name == null) {
-                    supportSQLiteStatement.x(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.n(3, suggesterHistory.name);
+                    supportSQLiteStatement.bindString(3, suggesterHistory.name);
                 }
                 if (suggesterHistory.hotelName == null) {
-                    supportSQLiteStatement.x(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.n(4, suggesterHistory.hotelName);
+                    supportSQLiteStatement.bindString(4, suggesterHistory.hotelName);
                 }
                 if (suggesterHistory.cityName == null) {
-                    supportSQLiteStatement.x(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.n(5, suggesterHistory.cityName);
+                    supportSQLiteStatement.bindString(5, suggesterHistory.cityName);
                 }
                 if (suggesterHistory.countryName == null) {
-                    supportSQLiteStatement.x(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.n(6, suggesterHistory.countryName);
+                    supportSQLiteStatement.bindString(6, suggesterHistory.countryName);
                 }
                 if (suggesterHistory.countryCode == null) {
-                    supportSQLiteStatement.x(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.n(7, suggesterHistory.countryCode);
+                    supportSQLiteStatement.bindString(7, suggesterHistory.countryCode);
                 }
                 if (suggesterHistory.regionName == null) {
-                    supportSQLiteStatement.x(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.n(8, suggesterHistory.regionName);
+                    supportSQLiteStatement.bindString(8, suggesterHistory.regionName);
                 }
                 if (suggesterHistory.typeName == null) {
-                    supportSQLiteStatement.x(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.n(9, suggesterHistory.typeName);
+                    supportSQLiteStatement.bindString(9, suggesterHistory.typeName);
                 }
-                supportSQLiteStatement.X(10, (long) suggesterHistory.numberOfHotels);
+                supportSQLiteStatement.bindLong(10, (long) suggesterHistory.numberOfHotels);
                 // Floats widen to double without loss, so a coordinate read back with getFloat
                 // equals the one stored.
-                supportSQLiteStatement.A(11, (double) suggesterHistory.latitude);
-                supportSQLiteStatement.A(12, (double) suggesterHistory.longitude);
+                supportSQLiteStatement.bindDouble(11, (double) suggesterHistory.latitude);
+                supportSQLiteStatement.bindDouble(12, (double) suggesterHistory.longitude);
                 // cityId and districtId are plain ints. An entry that never had them set stores 0
                 // in both columns rather than NULL.
-                supportSQLiteStatement.X(13, (long) suggesterHistory.cityId);
-                supportSQLiteStatement.X(14, (long) suggesterHistory.districtId);
+                supportSQLiteStatement.bindLong(13, (long) suggesterHistory.cityId);
+                supportSQLiteStatement.bindLong(14, (long) suggesterHistory.districtId);
             }
         };
         // Deletes every row except the 10 with the newest timestamps; with 10 rows or fewer
@@ -101,13 +101,13 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
         // the cut-off timestamp have no fixed order, so which of them survive is not fixed.
         this.__preparedStmtOfTrim = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            protected String createQuery() {
                 return "delete from SuggesterHistory where id NOT IN (SELECT id from SuggesterHistory ORDER BY timestamp DESC LIMIT 10)";
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            protected String createQuery() {
                 return "delete from SuggesterHistory";
             }
         };
@@ -115,33 +115,31 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
 
     @Override
     public void clearAll() {
-        this.__db.b();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfTrim.a();
-        this.__db.a();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfTrim.acquire();
+        this.__db.beginTransaction();
         // The finally block runs whether or not the statement throws, so the acquired statement is
         // always passed back.
         try {
-            acquire.r();
-            this.__db.k();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.h();
-            this.__preparedStmtOfTrim.d(acquire);
+            this.__db.endTransaction();
+            this.__preparedStmtOfTrim.release(acquire);
         }
     }
 
     @Override
     public void deleteAll() {
-        this.__db.b();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.a();
-        this.__db.a();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            acquire.r();
-            this.__db.k();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.h();
-            this.__preparedStmtOfDeleteAll.d(acquire);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(acquire);
         }
     }
 
@@ -149,26 +147,26 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
     public List<SuggesterHistory> getAll() {
         // Newest first, the same order the trim statement keeps by. The query takes no bind
         // arguments.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g("select * from SuggesterHistory order by timestamp desc", 0);
-        this.__db.b();
-        Cursor cursor = DBUtil.a(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from SuggesterHistory order by timestamp desc", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Column positions are looked up by name once, before the loop. The table must have
             // every one of these columns.
-            int idColumn = CursorUtil.a(cursor, "id");
-            int timestampColumn = CursorUtil.a(cursor, "timestamp");
-            int nameColumn = CursorUtil.a(cursor, "name");
-            int hotelNameColumn = CursorUtil.a(cursor, "hotelName");
-            int cityNameColumn = CursorUtil.a(cursor, "cityName");
-            int countryNameColumn = CursorUtil.a(cursor, "countryName");
-            int countryCodeColumn = CursorUtil.a(cursor, "countryCode");
-            int regionNameColumn = CursorUtil.a(cursor, "regionName");
-            int typeNameColumn = CursorUtil.a(cursor, "typeName");
-            int numberOfHotelsColumn = CursorUtil.a(cursor, "numberOfHotels");
-            int latitudeColumn = CursorUtil.a(cursor, "latitude");
-            int longitudeColumn = CursorUtil.a(cursor, "longitude");
-            int cityIdColumn = CursorUtil.a(cursor, "cityId");
-            int districtIdColumn = CursorUtil.a(cursor, "districtId");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int hotelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotelName");
+            int cityNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+            int countryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+            int countryCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int regionNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "regionName");
+            int typeNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "typeName");
+            int numberOfHotelsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfHotels");
+            int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int cityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cityId");
+            int districtIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "districtId");
             // Sized from the row count. An empty table yields an empty list, never null.
             ArrayList<SuggesterHistory> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -211,14 +209,13 @@ public final class SuggesterHistoryDao_Impl implements SuggesterHistoryDao {
      */
     @Override
     public void insertAll(SuggesterHistory... suggesterHistoryArr) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSuggesterHistory.f(suggesterHistoryArr);
-            this.__db.k();
+            this.__insertionAdapterOfSuggesterHistory.insert(suggesterHistoryArr);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 }

@@ -45,26 +45,26 @@ public class Bookmarks {
         StringBuilder builder = StringBuilderFactory.create("Bookmarks{id=");
         builder.append(id);
         builder.append(", listName='");
-        StringBuilderAppend.append(builder, listName, '\'', ", timestamp=");
+        StringBuilderAppend.appendAll(builder, listName, '\'', ", timestamp=");
         builder.append(timestamp);
         builder.append(", hotelId=");
         builder.append(hotelId);
         builder.append(", hotelName='");
-        StringBuilderAppend.append(builder, hotelName, '\'', ", arrivalDate='");
-        StringBuilderAppend.append(builder, arrivalDate, '\'', ", departureDate='");
-        StringBuilderAppend.append(builder, departureDate, '\'', ", thumbnailUrl='");
-        StringBuilderAppend.append(builder, thumbnailUrl, '\'', ", thumbnailShopId=");
+        StringBuilderAppend.appendAll(builder, hotelName, '\'', ", arrivalDate='");
+        StringBuilderAppend.appendAll(builder, arrivalDate, '\'', ", departureDate='");
+        StringBuilderAppend.appendAll(builder, departureDate, '\'', ", thumbnailUrl='");
+        StringBuilderAppend.appendAll(builder, thumbnailUrl, '\'', ", thumbnailShopId=");
         builder.append(thumbnailShopId);
         builder.append(", thumbnailShopName='");
-        StringBuilderAppend.append(builder, thumbnailShopName, '\'', ", city='");
-        StringBuilderAppend.append(builder, city, '\'', ", countryName='");
-        StringBuilderAppend.append(builder, countryName, '\'', ", street='");
-        StringBuilderAppend.append(builder, street, '\'', ", zipCode='");
-        StringBuilderAppend.append(builder, zipCode, '\'', ", price=");
+        StringBuilderAppend.appendAll(builder, thumbnailShopName, '\'', ", city='");
+        StringBuilderAppend.appendAll(builder, city, '\'', ", countryName='");
+        StringBuilderAppend.appendAll(builder, countryName, '\'', ", street='");
+        StringBuilderAppend.appendAll(builder, street, '\'', ", zipCode='");
+        StringBuilderAppend.appendAll(builder, zipCode, '\'', ", price=");
         builder.append(price);
         builder.append(", currency='");
-        StringBuilderAppend.append(builder, currency, '\'', ", shopName='");
-        StringBuilderAppend.append(builder, shopName, '\'', ", adults=");
+        StringBuilderAppend.appendAll(builder, currency, '\'', ", shopName='");
+        StringBuilderAppend.appendAll(builder, shopName, '\'', ", adults=");
         builder.append(adults);
         builder.append(", rooms=");
         builder.append(rooms);
@@ -77,7 +77,7 @@ public class Bookmarks {
         builder.append(", distanceToCityCenter=");
         builder.append(distanceToCityCenter);
         builder.append(", iconicFeatures='");
-        StringBuilderAppend.append(builder, iconicFeatures, '\'', ", isHistory=");
+        StringBuilderAppend.appendAll(builder, iconicFeatures, '\'', ", isHistory=");
         // catalogDescription gets its own closing quote before the final brace, since no helper
         // call follows it.
         return builder.append(isHistory).append(", catalogDescription='").append(catalogDescription).append('\'')

@@ -22,7 +22,7 @@ public class SearchHistory {
     public float longitude;
     public String imageUrl;
     public long timestamp;
-    public String regionName;
+    public String countryName;
     /**
      * Boxed, so unlike the int fields it may be null. Code reading it has to check before
      * unboxing.
@@ -37,14 +37,14 @@ public class SearchHistory {
         StringBuilder builder = StringBuilderFactory.create("SearchHistory{id=");
         builder.append(id);
         builder.append(", placeId='");
-        StringBuilderAppend.append(builder, placeId, '\'', ", name='");
-        StringBuilderAppend.append(builder, name, '\'', ", type='");
-        StringBuilderAppend.append(builder, type, '\'', ", countryCode='");
-        StringBuilderAppend.append(builder, countryCode, '\'', ", numberOfHotels=");
+        StringBuilderAppend.appendAll(builder, placeId, '\'', ", name='");
+        StringBuilderAppend.appendAll(builder, name, '\'', ", type='");
+        StringBuilderAppend.appendAll(builder, type, '\'', ", countryCode='");
+        StringBuilderAppend.appendAll(builder, countryCode, '\'', ", numberOfHotels=");
         builder.append(numberOfHotels);
         builder.append(", arrivalDate='");
-        StringBuilderAppend.append(builder, arrivalDate, '\'', ", departureDate='");
-        StringBuilderAppend.append(builder, departureDate, '\'', ", numberOfAdults=");
+        StringBuilderAppend.appendAll(builder, arrivalDate, '\'', ", departureDate='");
+        StringBuilderAppend.appendAll(builder, departureDate, '\'', ", numberOfAdults=");
         builder.append(numberOfAdults);
         builder.append(", numberOfKids=");
         builder.append(numberOfKids);
@@ -53,12 +53,12 @@ public class SearchHistory {
         builder.append(", price=");
         builder.append(price);
         builder.append(", currency='");
-        StringBuilderAppend.append(builder, currency, '\'', ", latitude=");
+        StringBuilderAppend.appendAll(builder, currency, '\'', ", latitude=");
         builder.append(latitude);
         builder.append(", longitude=");
         builder.append(longitude);
         builder.append(", imageUrl='");
-        StringBuilderAppend.append(builder, imageUrl, '\'', ", timestamp=");
+        StringBuilderAppend.appendAll(builder, imageUrl, '\'', ", timestamp=");
         return builder.append(timestamp).append('}').toString();
     }
 }

@@ -69,14 +69,14 @@ public class SuggesterHistory implements Suggester {
         builder.append(", timestamp=");
         builder.append(timestamp);
         builder.append(", name='");
-        StringBuilderAppend.append(builder, name, '\'', ", hotelName='");
-        StringBuilderAppend.append(builder, hotelName, '\'', ", cityName='");
-        StringBuilderAppend.append(builder, cityName, '\'', ", countryName='");
-        StringBuilderAppend.append(builder, countryName, '\'', ", countryCode='");
-        StringBuilderAppend.append(builder, countryCode, '\'', ", regionName='");
-        StringBuilderAppend.append(builder, regionName, '\'', ", typeName='");
-        StringBuilderAppend.append(builder, typeName, '\'', ", numberOfHotels=");
-        return IntCharAppender.appendAndBuild(builder.append(numberOfHotels).append(", latitude=").append(latitude)
+        StringBuilderAppend.appendAll(builder, name, '\'', ", hotelName='");
+        StringBuilderAppend.appendAll(builder, hotelName, '\'', ", cityName='");
+        StringBuilderAppend.appendAll(builder, cityName, '\'', ", countryName='");
+        StringBuilderAppend.appendAll(builder, countryName, '\'', ", countryCode='");
+        StringBuilderAppend.appendAll(builder, countryCode, '\'', ", regionName='");
+        StringBuilderAppend.appendAll(builder, regionName, '\'', ", typeName='");
+        StringBuilderAppend.appendAll(builder, typeName, '\'', ", numberOfHotels=");
+        return IntCharAppender.appendIntAndChar(builder.append(numberOfHotels).append(", latitude=").append(latitude)
                 .append(", longitude=").append(longitude).append(", cityId=").append(cityId)
                 .append(", districtId="), districtId, '}');
     }

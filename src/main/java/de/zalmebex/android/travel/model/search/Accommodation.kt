@@ -32,8 +32,7 @@ data class Accommodation(
 	/**
 	 * Every Accommodation reports list item type 0.
 	 */
-	override val listItemType: Int
-		get() = 0
+	override fun getListItemType(): Int = 0
 
 	/**
 	 * Compares every field. Only another Accommodation can be equal, because of the exact

@@ -80,7 +80,7 @@ class SearchResultDeserializer : JsonDeserializer<SearchResult> {
         // A plain Gson instance maps HotelData by field name, without this deserializer.
         val gson = GsonBuilder().create()
         val hotelData = gson.fromJson(dataJson, HotelData::class.java)
-        Timber.a("hotelData, hotels: ${hotelData.hotels?.size}, tags: ${hotelData.tags.size}, tagCategories: ${hotelData.tagCategories.size}")
+        Timber.d("hotelData, hotels: ${hotelData.hotels?.size}, tags: ${hotelData.tags.size}, tagCategories: ${hotelData.tagCategories.size}")
         // Hotels, tags and categories come from "data", offers from "offers".
         return SearchResult(sid, status, last, hotelData.hotels, offersList, hotelData.tags, hotelData.tagCategories)
     }

@@ -27,7 +27,7 @@ public class SuggestionNearby extends Suggestion {
             lng =  Float.parseFloat(getLocation().getLon());
         } catch (NumberFormatException e) {
             lng = locLng;
-            Timber.a(e.toString());
+            Timber.d(e.toString());
         }
 
         return Util.findDistance(locLat,locLng,lat,lng);

@@ -130,7 +130,7 @@ class OfferWebSocketDeserializer : JsonDeserializer<ArrayList<OfferWebSocket>> {
                 }
             }
         } catch (e: Exception) {
-            Timber.a(e.toString())
+            Timber.d(e.toString())
         }
         return arr
     }
