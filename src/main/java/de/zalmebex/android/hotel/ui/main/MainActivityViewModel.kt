@@ -86,4 +86,15 @@ class MainActivityViewModel(
             visitService.postStartReisenAnalyticsService(data)
         }
     }
+
+    /**
+     * Shows the consent message at start (only while no choice is stored) or, with force, the
+     * privacy manager from the settings screen; the choice reaches ConsentChangeListener.
+     */
+    fun startConsentManager(context: Context, intent: Intent, viewToggle: ConsentViewToggle, force: Boolean) {
+        consentManager.viewToggle = viewToggle
+        consentManager.listener = ConsentChangeListener(this, intent)
+        val consentLib = consentManager.createConsentLib(context, consentManager.propertyConfig)
+        if (force) consentLib.showPm() else consentLib.run()
+    }
 }
