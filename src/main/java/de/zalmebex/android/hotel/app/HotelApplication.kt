@@ -9,6 +9,7 @@ import android.os.Build
 
 import androidx.multidex.MultiDex
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import dagger.android.AndroidInjector
@@ -96,6 +97,9 @@ class HotelApplication : Application(), HasAndroidInjector {
             )
         }
 
+        // Firebase's own start-up (its init provider) may not have run in this process; the
+        // app's Firebase options come from the resources (google_app_id...).
+        FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 

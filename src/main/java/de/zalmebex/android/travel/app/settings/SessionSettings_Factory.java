@@ -11,6 +11,11 @@ public final class SessionSettings_Factory implements Provider<SessionSettings> 
     return new SessionSettings();
   }
 
+  /** The shared factory (the component's create()). */
+  public static SessionSettings_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static final class InstanceHolder {
     public static final SessionSettings_Factory INSTANCE = new SessionSettings_Factory();
   }

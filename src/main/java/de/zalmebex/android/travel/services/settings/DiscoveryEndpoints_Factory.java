@@ -5,10 +5,15 @@ import javax.inject.Provider;
 /**
  * This is the factory that creates {@link DiscoveryEndpoints} instances.
  */
-public final class DiscoveryEndpoints_Factory implements Provider {
+public final class DiscoveryEndpoints_Factory implements Provider<DiscoveryEndpoints> {
   @Override
-  public Object get() {
+  public DiscoveryEndpoints get() {
     return new DiscoveryEndpoints();
+  }
+
+  /** The shared factory (the component's create()). */
+  public static DiscoveryEndpoints_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

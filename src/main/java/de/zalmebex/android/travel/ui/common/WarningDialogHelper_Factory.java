@@ -6,10 +6,15 @@ import javax.inject.Provider;
  * Each get() returns a new WarningDialogHelper. Only the factory itself is shared, through
  * InstanceHolder.
  */
-public final class WarningDialogHelper_Factory implements Provider {
+public final class WarningDialogHelper_Factory implements Provider<WarningDialogHelper> {
   @Override
-  public Object get() {
+  public WarningDialogHelper get() {
     return new WarningDialogHelper();
+  }
+
+  /** The shared factory (the component's create()). */
+  public static WarningDialogHelper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
