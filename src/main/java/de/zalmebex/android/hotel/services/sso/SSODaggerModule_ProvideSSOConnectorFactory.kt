@@ -10,13 +10,13 @@ class SSODaggerModule_ProvideSSOConnectorFactory(
   private val module: SSODaggerModule,
   private val urlHelperProvider: Provider<URLHelper>,
   private val serviceConnectorProvider: Provider<ServiceConnector>
-) : Provider<Any> {
-  override fun get(): Any {
+) : Provider<SSOConnector> {
+  override fun get(): SSOConnector {
     // The providers are resolved on every get(), so each call returns a new SSOConnector.
     val urlHelper = urlHelperProvider.get()
     val serviceConnector = serviceConnectorProvider.get()
     // Throws NullPointerException when no module instance was supplied, before anything is built.
     Objects.requireNonNull(module)
-    return SSOConnector("https://api.sample-shop.example/sso", serviceConnector)
+    return SSOConnector(urlHelper.endpoints.ssoUrl, serviceConnector)
   }
 }

@@ -10,9 +10,9 @@ class SSODaggerModule_ProvideSSOUserServiceManagerrFactory(
   private val module: SSODaggerModule,
   private val urlHelperProvider: Provider<URLHelper>,
   private val serviceConnectorProvider: Provider<ServiceConnector>
-) : Provider<Any> {
+) : Provider<SSOUserServiceManager> {
 
-  override fun get(): Any {
+  override fun get(): SSOUserServiceManager {
 
     // Providers are resolved on every get(), so each call returns a new SSOUserServiceManager.
     val urlHelper = urlHelperProvider.get()
@@ -20,6 +20,6 @@ class SSODaggerModule_ProvideSSOUserServiceManagerrFactory(
 
     // Throws NullPointerException when no module instance was supplied, before anything is built.
     Objects.requireNonNull(module)
-    return SSOUserServiceManager("https://api.sample-shop.example/sso", serviceConnector)
+    return SSOUserServiceManager(urlHelper.endpoints.ssoUrl, serviceConnector)
   }
 }

@@ -20,7 +20,7 @@ internal suspend fun loginHandler(
             val refreshToken = json?.get("refresh_token") as? String
             val expiresIn = json?.get("expires_in") as? Int
             val userId = json?.get("user_id") as? String
-            Timber.a("RAPPFA-867: sso userID = $userId")
+            Timber.d("RAPPFA-867: sso userID = $userId")
             if (accessToken == null || refreshToken == null || expiresIn == null || userId == null) {
                 // The message leaves out userId, so a failure caused only by a missing user_id
                 // shows three non-null values.

@@ -23,34 +23,34 @@ class LoginSuspendLambda(
         val isValidAccessToken = SecureStorage.isTokenValid(
             storage.accessTokenInquiryDate,
             storage.accessTokenExpiresInSeconds,
-            listOf(storage.accessToken == null, storage.refreshToken2 == null)
+            listOf(storage.accessToken == null, storage.refreshToken == null)
         )
 
         if (isValidAccessToken) {
             // Anonymous users get the same handling whether the token check passed or not.
-            if (storage.isAnonymousUser2) {
+            if (storage.isAnonymousUser) {
                 handleAnonymous(p1)
             } else {
                 // The nullable cast sends a missing refresh token to the anonymous path instead of
                 // throwing.
-                val refreshToken = storage.refreshToken2 as String?
+                val refreshToken = storage.refreshToken as String?
                 if (refreshToken != null) {
                     val results = refreshTokens(refreshToken)
                     processTokens(results)
                 } else {
                     // No refresh token stored: continue as anonymous user
                     storage.isAnonymousUser = true
-                    withContext(gateway.context) {
-                        anonymousLoginCallback(callback, gateway)
+                    withContext(gateway.mainContext) {
+                        UserNotLoggedInHandler(callback, gateway)(this)
                     }
                 }
             }
         } else {
-            if (storage.isAnonymousUser2) {
+            if (storage.isAnonymousUser) {
                 handleAnonymous(p1)
             } else {
-                withContext(gateway.context) {
-                    tokenExpiredCallback(gateway, callback)
+                withContext(gateway.mainContext) {
+                    StoredTokenHandler(gateway, callback)(this)
                 }
             }
         }
@@ -60,7 +60,7 @@ class LoginSuspendLambda(
         // Only forceLogin triggers a bearer token request; otherwise the user is reported as not
         // logged in.
         if (forceLogin) {
-            obtainBearerToken(gateway, callback)
+            gateway.obtainBearerToken(callback)
         } else {
             callback(scope, SSOGateway.LoginResults.Failure(gateway.userNotLoggedInError))
         }
@@ -77,7 +77,7 @@ class LoginSuspendLambda(
                 SSOConnector.AuthorizationType.BASIC,
                 SSOAuthorization.getBasicAuthHeader(),
                 "grant_type=refresh_token&refresh_token=$refreshToken",
-                refreshTokenCallback(continuation)
+                { s, r -> refreshTokenHandler(s, r, refreshTokenResumer(continuation)) }
             )
         }
     }
@@ -96,14 +96,14 @@ class LoginSuspendLambda(
                 // now.
                 storage.accessTokenInquiryDate = Date().time
 
-                withContext(gateway.context) {
-                    successCallback(callback, results)
+                withContext(gateway.mainContext) {
+                    TokensSuccessHandler(callback, results)(this)
                 }
             }
 
             is SSOConnector.TokensResults.Failure -> {
-                withContext(gateway.context) {
-                    failureCallback(callback, results)
+                withContext(gateway.mainContext) {
+                    TokensFailureHandler(callback, results)(this)
                 }
             }
 

@@ -7,6 +7,6 @@ class LogoutSuccessLambda1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Always reports the same fixed Success(false, 1).
-        callback(p1, SSOConnector.LogoutResults.Success(false, 1))
+        callback(p1, SSOConnector.LogoutResults.Success())
     }
 }

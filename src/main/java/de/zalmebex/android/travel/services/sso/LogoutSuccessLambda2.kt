@@ -7,6 +7,6 @@ class LogoutSuccessLambda2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Same fixed result as LogoutSuccessLambda1.
-        callback(p1, SSOConnector.LogoutResults.Success(false, 1))
+        callback(p1, SSOConnector.LogoutResults.Success())
     }
 }

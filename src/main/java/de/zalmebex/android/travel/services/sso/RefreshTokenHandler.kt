@@ -20,7 +20,7 @@ internal suspend fun refreshTokenHandler(
             val refreshToken = json?.get("refresh_token") as? String
             val expiresIn = json?.get("expires_in") as? Int
             val userId = json?.get("user_id") as? String
-            Timber.a("RAPPFA-867: sso userID = $userId")
+            Timber.d("RAPPFA-867: sso userID = $userId")
             if (accessToken == null || refreshToken == null || expiresIn == null || userId == null) {
                 // userId is not in this message, so a failure caused only by user_id looks like it
                 // has all its values.

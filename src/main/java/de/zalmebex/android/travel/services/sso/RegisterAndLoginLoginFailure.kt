@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOGateway.LoginResults
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginLoginFailure(
+internal suspend fun registerAndLoginLoginFailure(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: LoginResults

@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOConnector.CheckNameResults
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginNameFailure(
+internal suspend fun registerAndLoginNameFailure(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: CheckNameResults

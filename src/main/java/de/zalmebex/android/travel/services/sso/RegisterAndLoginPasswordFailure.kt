@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOConnector.CheckPasswordResults
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginPasswordFailure(
+internal suspend fun registerAndLoginPasswordFailure(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: CheckPasswordResults

@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOConnector.RegisterUserResults
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginRegisterFailure(
+internal suspend fun registerAndLoginRegisterFailure(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: RegisterUserResults

@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOGateway.LoginResults
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginSuccess(
+internal suspend fun registerAndLoginSuccess(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: LoginResults

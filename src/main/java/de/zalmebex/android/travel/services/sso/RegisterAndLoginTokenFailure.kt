@@ -4,7 +4,7 @@ import de.zalmebex.android.travel.services.sso.SSOConnector.ObtainBearerTokenRes
 import de.zalmebex.android.travel.services.sso.SSOGateway.RegisterResults
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun registerAndLoginTokenFailure(
+internal suspend fun registerAndLoginTokenFailure(
     scope: CoroutineScope,
     onResult: suspend CoroutineScope.(RegisterResults) -> Unit,
     results: ObtainBearerTokenResults

@@ -9,6 +9,7 @@ import de.zalmebex.android.travel.services.network.ServiceInvoker.Results
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.suspendCoroutine
+import org.json.JSONObject
 
 /**
  * Sends POST requests to the SSO service at ssoUrl and turns each transport result into
@@ -81,6 +82,46 @@ class SSOConnector(
             // out with no Authorization header.
             post("/authfacade/oauth/token", Encoding.X_WWW_FORM, AuthorizationType.BASIC, basicAuth,"grant_type=client_credentials") { scope, result ->
                 obtainBearerTokenHandler(scope, result, resumer)
+            }
+        }
+    }
+
+    /**
+     * Asks the SSO service whether emailAddress can be registered; {"status": 1} means it can.
+     */
+    suspend fun checkUsername(emailAddress: String): CheckNameResults {
+        return suspendCoroutine { continuation ->
+            val body = JSONObject().put("username", emailAddress).toString()
+            post("/userdetails/checkusername", Encoding.JSON, AuthorizationType.BASIC, SSOAuthorization.getBasicAuthHeader(), body) { scope, result ->
+                checkUsernameHandler(scope, result, checkUsernameResumer(continuation))
+            }
+        }
+    }
+
+    /**
+     * Asks the SSO service whether password meets its rules; {"passwordValid": true} means it does.
+     */
+    suspend fun checkPassword(password: String): CheckPasswordResults {
+        return suspendCoroutine { continuation ->
+            val body = JSONObject().put("password", password).toString()
+            post("/userdetails/checkpassword", Encoding.JSON, AuthorizationType.BASIC, SSOAuthorization.getBasicAuthHeader(), body) { scope, result ->
+                checkPasswordHandler(scope, result, checkPasswordResumer(continuation))
+            }
+        }
+    }
+
+    /**
+     * Registers the user with the client-credentials token; any 2xx answer is success.
+     */
+    suspend fun registerUser(emailAddress: String, password: String, appIdentifier: String?, bearerToken: String): RegisterUserResults {
+        return suspendCoroutine { continuation ->
+            val body = JSONObject()
+                .put("username", emailAddress)
+                .put("password", password)
+                .put("appIdentifier", appIdentifier)
+                .toString()
+            post("/userdetails/register", Encoding.JSON, AuthorizationType.BEARER, bearerToken, body) { scope, result ->
+                registerUserHandler(scope, result, registerUserResumer(continuation))
             }
         }
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new SSOGateway on every get() call. Nothing is cached, so each caller receives its own
  * instance.
  */
-public final class SSOGateway_Factory implements Provider {
+public final class SSOGateway_Factory implements Provider<SSOGateway> {
     public final Provider<ExceptionLogger> exceptionLoggerProvider;
 
     public final Provider<SecureStorage> secureStorageProvider;
@@ -26,7 +26,7 @@ public final class SSOGateway_Factory implements Provider {
     }
 
     @Override
-    public Object get() {
+    public SSOGateway get() {
         // Dependencies are assigned to fields after construction, so SSOGateway's no-argument
         // constructor cannot use them.
         SSOGateway instance = new SSOGateway();

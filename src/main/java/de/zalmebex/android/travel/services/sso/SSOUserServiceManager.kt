@@ -55,6 +55,25 @@ class SSOUserServiceManager(
         }
     }
 
+    /**
+     * Sets the SBCA flag (PUT), then reads it back with checkSBCAFlag; completionHandler gets the
+     * read-back result, or the failure of the PUT.
+     */
+    fun setSafeSBCAFlag(
+            accessToken: String,
+            completionHandler: suspend (CoroutineScope, Results) -> Unit
+    ): Job {
+        val headers = mutableMapOf<String, String>()
+        headers["Authorization"] = "Bearer $accessToken"
+        val generator = ServiceInvoker.RequestContextGenerator<Void>(null, SetSBCAFlagRequestCreator(this, headers))
+        generator.requiresAuth = true
+        return serviceConnector.fetchData(generator) { backgroundScope, _, response ->
+            setSBCAFlagResult(backgroundScope, response) { scope, result ->
+                setSafeSBCAFlagResult(this, scope, result, accessToken, completionHandler)
+            }
+        }
+    }
+
     sealed class Results {
         data class Success(val ok: Boolean? = true) : Results()
         data class Failure(val error: Throwable) : Results()
