@@ -7,9 +7,8 @@ import de.zalmebex.android.hotel.HotelMyidealoDirections.ActionGlobalSimpleWebVi
 import de.zalmebex.android.hotel.R
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexAnalytics
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
-import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModelLoginLambda
 import de.zalmebex.android.hotel.ui.myidealo.fragments.MyZalmebexLoginFragment
-import de.zalmebex.android.hotel.ui.myidealo.fragments.MyZalmebexLoginFragmentCallback
+import de.zalmebex.android.hotel.ui.myidealo.fragments.LoginResultHandler
 
 /**
  * mode 0 opens the forgot-password page and 1 goes to sign-up. Any other value logs in with the
@@ -20,7 +19,7 @@ class LoginClickListener(val viewModel: MyZalmebexViewModel, val fragment: MyZal
         when (mode) {
             0 -> {
                 viewModel.analytics.track(MyZalmebexAnalytics.ForgotPassword)
-                NavHostFragment.findNavController(fragment).navigate(ActionGlobalSimpleWebViewFragment(v.context.getString(R.string.hi_forgot_password), viewModel.forgotPasswordURL, null))
+                NavHostFragment.findNavController(fragment).navigate(ActionGlobalSimpleWebViewFragment(v.context.getString(R.string.hi_forgot_password), viewModel.forgotPasswordUrl, null))
             }
             1 -> {
                 viewModel.analytics.track(MyZalmebexAnalytics.SignUpClickOnLoginView)
@@ -30,7 +29,7 @@ class LoginClickListener(val viewModel: MyZalmebexViewModel, val fragment: MyZal
                 // If either field is null, no login request is sent and the click does nothing.
                 fragment.emailField?.let { email ->
                     fragment.passwordField?.let { password ->
-                        viewModel.repository.login(email.text.toString(), password.text.toString(), false, MyZalmebexViewModelLoginLambda(viewModel, MyZalmebexLoginFragmentCallback(fragment), null))
+                        viewModel.login(email.text.toString(), password.text.toString(), null, LoginResultHandler(fragment))
                     }
                 }
             }

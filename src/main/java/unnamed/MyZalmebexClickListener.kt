@@ -17,7 +17,8 @@ class MyZalmebexClickListener(fragment: MyZalmebexFragment, action: Int) : View.
 
     val fragment: MyZalmebexFragment
     /**
-     * Values 0 to 4 select an entry. Any other value falls through to the login navigation.
+     * 0 settings, 1 rate the app, 2 climate info, 3 account details, 4 login; any other value
+     * opens create account.
      */
     val action: Int
 
@@ -28,7 +29,7 @@ class MyZalmebexClickListener(fragment: MyZalmebexFragment, action: Int) : View.
 
     override fun onClick(view: View?) {
         when (action) {
-            0 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_si_yearInReviewFragment))
+            0 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_myZalmebexFragment_to_settings))
             1 -> {
                 // Only the rate-app and climate entries send an analytics event, tracked before
                 // the app leaves the screen. The other entries navigate without tracking.
@@ -37,11 +38,11 @@ class MyZalmebexClickListener(fragment: MyZalmebexFragment, action: Int) : View.
             }
             2 -> {
                 fragment.viewModel.analytics.track(MyZalmebexAnalytics.ClimateNeutrality)
-                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_si_myZalmebexFragment_to_etiTreesFragment))
+                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_myZalmebexFragment_to_climateInfo))
             }
-            3 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_si_myZalmebexFragment_to_freePhotoBookFragment))
-            4 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_si_myZalmebexFragment_to_deleteAccountFragment))
-            else -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_si_myZalmebexFragment_to_login))
+            3 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_myZalmebexFragment_to_account))
+            4 -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_myZalmebexFragment_to_login))
+            else -> fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_myZalmebexFragment_to_createAccount))
         }
     }
 

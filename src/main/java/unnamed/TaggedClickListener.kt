@@ -295,7 +295,7 @@ class TaggedClickListener : View.OnClickListener {
                 val fragment = argument as MyZalmebexAccountFragment
                 // The fragment must be attached to a BaseActivity, otherwise the cast throws. The
                 // two numbers are passed through unchanged as resource ids.
-                viewModel.warningDialogHelper.showWarning(fragment.activity as BaseActivity, 2131886528, 2131886527)
+                viewModel.warningDialogHelper.show(fragment.activity as BaseActivity, 2131886528, 2131886527)
             }
             3 -> (target as BookmarksAdapter).onBookmarkClicked.invoke(argument as Bookmarks)
             4 -> {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class MyZalmebexViewModel(
     private val ssoGateway: SSOGateway,
-    private val secureStorage: SecureStorage,
+    val secureStorage: SecureStorage,
     val urlHelper: URLHelper,
     val warningDialogHelper: WarningDialogHelper,
     val analytics: Analytics,
@@ -27,7 +27,7 @@ class MyZalmebexViewModel(
     dispatcherIO: CoroutineDispatcher
 ) : ViewModel() {
 
-    private var scope = CoroutineScope(dispatcherIO)
+    var scope = CoroutineScope(dispatcherIO)
 
     init {
         // Silent login without credentials; only success changes loginState, and any other result
@@ -52,11 +52,11 @@ class MyZalmebexViewModel(
         email: String,
         password: String,
         error: String?,
-        callback: (success: Boolean?, errorMsg: Throwable?) -> Unit
+        callback: (success: Boolean, errorMsg: Throwable?) -> Unit
     ) {
         // The caller's callback runs only for Success or Failure; any other result type never
         // reaches it.
-        ssoGateway.login(email, password, error, callBack = { result ->
+        ssoGateway.login(email, password, false, completionHandler = { result ->
             if (result is SSOGateway.LoginResults.Success) {
                 loginState.value = true
                 analytics.track(MyZalmebexAnalytics.UserSignIn)
@@ -70,20 +70,18 @@ class MyZalmebexViewModel(
 
     fun logout(onComplete: () -> Unit) {
         // The outcome is ignored: the user is treated as logged out whatever the gateway reports.
-        ssoGateway.logout(callBack = { _ ->
+        ssoGateway.logout(resultCallback = { _ ->
             loginState.value = false
             onComplete()
         })
     }
 
     fun register(
-        firstName: String,
-        lastName: String,
         email: String,
         password: String,
         callback: (errorStatus: Int, redisplayEmail: Boolean, redisplayPassword: Boolean, errorMessage: Throwable?) -> Unit
     ) {
-        ssoGateway.register(firstName, lastName, email, password, callBack = { result ->
+        ssoGateway.register(email, password, callBack = { result ->
             if (result is SSOGateway.RegisterResults.Success) {
                 loginState.value = true
                 analytics.track(MyZalmebexAnalytics.UserRegister)

@@ -15,6 +15,6 @@ class DeleteSearchHistoryAction(
         myZalmebexViewModel.scope.launch { myZalmebexViewModel.deleteSearchHistory() }
         // Runs right after launch without waiting, so tracking is not tied to the deletion's
         // outcome.
-        myZalmebexViewModel.conversionTracker.track(MyZalmebexAnalytics.DeleteSearchHistory)
+        myZalmebexViewModel.analytics.track(MyZalmebexAnalytics.DeleteSearchHistory)
     }
 }

@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import androidx.navigation.fragment.findNavController
 import de.zalmebex.android.hotel.ui.BaseActivity
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
@@ -15,7 +16,7 @@ internal class LoginResultHandler constructor(
 
     override fun invoke(success: Boolean, throwable: Throwable?) {
         if (success) {
-            fragment.findNavController().j()
+            fragment.findNavController().navigateUp()
         } else {
             // Generic failure text by default; only an unresolvable host swaps in the
             // no-connection text, keeping the same title.

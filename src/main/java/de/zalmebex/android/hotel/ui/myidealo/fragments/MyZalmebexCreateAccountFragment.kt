@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import de.zalmebex.android.hotel.ui.BaseActivity
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
-import de.zalmebex.android.hotel.ui.myidealo.views.MyZalmebexCreateAccountLayout
+import de.zalmebex.android.travel.ui.myidealo.views.MyZalmebexCreateAccountLayout
 import de.zalmebex.android.travel.services.sso.SSOConnector
 import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import java.net.UnknownHostException
@@ -50,18 +51,18 @@ class MyZalmebexCreateAccountFragment : BaseFragmentHotel() {
         view.findViewById<Toolbar>(R.id.layoutToolbar).setNavigationOnClickListener(ActivityNavClickListener(this))
         val registerAccountLayout =
             view.findViewById<MyZalmebexCreateAccountLayout>(R.id.layoutRegisterAccount)
-        registerAccountLayout.completionTask = CallbackRunnable({
+        registerAccountLayout.onPasswordFocusLost = CallbackRunnable({
             // Opens the terms page in whichever app handles ACTION_VIEW for that address.
             val openBrowserIntent = Intent(Intent.ACTION_VIEW)
             openBrowserIntent.data = Uri.parse("https://www.pricecompare.example/preisvergleich/AGB.html")
             startActivity(openBrowserIntent)
         }, 1)
         registerAccountLayout.onTextViewClicked { it.inputType }
-        registerAccountLayout.pendingTask = CallbackRunnable({ }, 0)
+        registerAccountLayout.onEmailFocusLost = CallbackRunnable({ }, 0)
         registerAccountLayout.onRegisterButtonClicked { email, password ->
                 viewModel.register(email, password) { resultCode, succeeded, registered, throwable ->
                     if (resultCode == 0 && succeeded && registered) {
-                        findNavController().popBackStack(R.id.action_create_account_to_account_details, false)
+                        findNavController().navigate(R.id.action_create_account_to_account_details)
                     } else {
                         // WrongName with code 2 gets the name-taken texts, and other WrongName
                         // codes get the generic name texts. WrongPassword and UnknownHostException

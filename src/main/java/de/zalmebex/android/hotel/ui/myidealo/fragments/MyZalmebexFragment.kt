@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ class MyZalmebexLegalFragment : BaseFragmentHotel(), HideBottomNavigation {
         addTab(tabLayout, R.string.my_zalmebex_legal_imprint)
         addTab(tabLayout, R.string.my_zalmebex_legal_terms)
 
-        val pagerAdapter = MenuPagerAdapter(parentFragmentManager, viewModel)
+        val pagerAdapter = MenuPagerAdapter(childFragmentManager, viewModel)
         val viewPager = view.findViewById<ViewPager>(R.id.view_pager_my_zalmebex_legal)
         // Syncs swipes back to the tab row; only page selection matters, so the other callbacks
         // stay empty.
@@ -50,13 +51,13 @@ class MyZalmebexLegalFragment : BaseFragmentHotel(), HideBottomNavigation {
             }
 
             override fun onPageSelected(position: Int) {
-                tabLayout.getTabAt(position)?.a()
+                tabLayout.getTabAt(position)?.select()
             }
         }
 
         viewPager.run {
             adapter = pagerAdapter
-            b(onPageChangeListener)
+            addOnPageChangeListener(onPageChangeListener)
         }
 
         // The opposite direction: picking a tab moves the pager to the same index.

@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -30,8 +31,8 @@ class MyZalmebexLoginFragment : BaseFragmentHotel() {
      * Nullable because the fields are only assigned in onCreateView, while isFormValid may run
      * from either watcher.
      */
-    private var emailField: EditText? = null
-    private var passwordField: EditText? = null
+    var emailField: EditText? = null
+    var passwordField: EditText? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_my_zalmebex_login, container, false)
@@ -55,10 +56,10 @@ class MyZalmebexLoginFragment : BaseFragmentHotel() {
         val registerView = view.findViewById<View>(R.id.text_register)
         // Register and password reset share one listener class; the trailing number (0 or 1) is
         // what tells them apart.
-        registerView.setOnClickListener(LoginClickListener(myZalmebexViewModel, this, 0))
+        registerView.setOnClickListener(LoginClickListener(myZalmebexViewModel, this, 1))
 
         val resetView = view.findViewById<View>(R.id.text_forgot_password)
-        resetView.setOnClickListener(LoginClickListener(myZalmebexViewModel, this, 1))
+        resetView.setOnClickListener(LoginClickListener(myZalmebexViewModel, this, 0))
 
         val loginBtn = view.findViewById<MaterialButton>(R.id.button_login)
         loginBtn.setText(R.string.my_zalmebex_login_in)
@@ -116,7 +117,7 @@ class MyZalmebexLoginFragment : BaseFragmentHotel() {
         hideKeyboard()
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         // Does nothing once the activity is gone; a null view token also leaves the keyboard
         // untouched.
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

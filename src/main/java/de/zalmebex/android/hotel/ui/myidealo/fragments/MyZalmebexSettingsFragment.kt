@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,6 +62,13 @@ class MyZalmebexSettingsFragment : BaseFragmentHotel() {
             R.string.my_zalmebex_settings_app_version, "5.0.0", 231
         )
         return view
+    }
+
+    /**
+     * Run by the delete-search-history row once the user has confirmed.
+     */
+    fun deleteData() {
+        DeleteSearchHistoryAction(this).invoke()
     }
 
     companion object {
