@@ -5,11 +5,11 @@ import de.zalmebex.android.travel.database.DBHandler
 class MyZalmebexSettingsRepository constructor(val dbHandler: DBHandler) {
 
     /**
-     * Clears search history, then user data, then the cache, in that order.
+     * Clears the search history, then the suggester history, then reports completion.
      */
     fun clearAllData(onComplete: () -> Unit) {
-        dbHandler.database.searchHistoryDao().clear()
-        dbHandler.database.userDataDao().deleteAll()
-        dbHandler.database.cacheDao().clearAll()
+        dbHandler.database.searchHistoryDao.deleteAll()
+        dbHandler.database.suggesterHistoryDao.clearAll()
+        onComplete()
     }
 }
