@@ -1,5 +1,6 @@
 package unnamed
 
+import de.zalmebex.android.travel.ui.myidealo.navigateTo
 import android.view.View
 import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.myidealo.fragments.MyZalmebexLoginFragment
@@ -35,11 +36,11 @@ class LoginClickListener2 : View.OnClickListener {
                 finder.navigateTo(LOGIN_NAV_TO_CREATE_ACCOUNT)
             }
             else->{
-                val emailEditText  = fragment.emailEditText
+                val emailEditText  = fragment.emailField
                 // If either input field is null, the click does nothing.
-                if(emailEditText!=null && fragment.passwordEditText!=null) {
+                if(emailEditText!=null && fragment.passwordField!=null) {
                     val email = emailEditText.text.toString()
-                    val password = fragment.passwordEditText?.text.toString()
+                    val password = fragment.passwordField?.text.toString()
                     // A failed login shows the fragment's failure snackbar.
                     viewModel.login(email, password, { fragment.displayLoginFailedSnackbar() }, LOGIN_CONFIRM)
                 }

@@ -451,8 +451,9 @@ class TaggedClickListener : View.OnClickListener {
             21 -> {
                 val accountFragment = target as de.zalmebex.android.travel.ui.myidealo.fragments.MyZalmebexAccountFragment
 
-                // the dialog helper is never initialized, so reading it throws
-                accountFragment.warningDialogHelper
+                accountFragment.warningDialogHelper.show(accountFragment.requireContext(),
+                    R.string.delete_account_title,
+                    R.string.delete_account_description)
             }
             22 -> {
                 val viewModel = (target as MyZalmebexMainViewModel)

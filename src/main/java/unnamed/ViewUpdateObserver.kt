@@ -131,8 +131,8 @@ class ViewUpdateObserver: Observer<Any?> {
             loadingView.findViewById<TextView>(R.id.loading_indicator_subtitle).visibility =
                 View.GONE
             loadingView.findViewById<TextView>(R.id.loading_indicator_subtext).text =
-                owner.getString(R.string.fetch_myidealo_subtext_loading_indicator,
-                    owner.viewModel.secureStorage.myidealoUsername).toAttributedText()
+                toAttributedText(owner.getString(R.string.fetch_myidealo_subtext_loading_indicator,
+                    owner.viewModel.secureStorage.userName))
 
 
             val logoutView = target.findViewById<View>(R.id.button_logout)

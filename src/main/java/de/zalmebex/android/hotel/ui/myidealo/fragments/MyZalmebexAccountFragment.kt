@@ -24,8 +24,7 @@ class MyZalmebexAccountFragment : BaseFragmentHotel() {
         // The user name is formatted into the string first, and toAttributedText then runs on the
         // finished text, inserted name included.
         view.findViewById<TextView>(R.id.textViewTitle)
-                .text = getString(R.string.my_zalmebex_account_details_text, viewModel.secureStorage.userName)
-                .toAttributedText()
+                .text = toAttributedText(getString(R.string.my_zalmebex_account_details_text, viewModel.secureStorage.userName))
         view.findViewById<Button>(R.id.buttonRegisterMyZalmebex).apply {
             // The button is handed to its own listener along with the view model and this
             // fragment, so the listener can act on the button itself.

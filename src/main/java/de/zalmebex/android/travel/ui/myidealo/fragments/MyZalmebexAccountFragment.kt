@@ -14,6 +14,8 @@ import de.zalmebex.android.travel.ui.BaseFragment
 import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.common.setupUpNavigation
 import de.zalmebex.android.travel.ui.myidealo.viewmodels.AccountViewModel
+import de.zalmebex.android.travel.ui.common.WarningDialogHelper
+import javax.inject.Inject
 import unnamed.TaggedClickListener
 
 class MyZalmebexAccountFragment : BaseFragment() {
@@ -23,6 +25,15 @@ class MyZalmebexAccountFragment : BaseFragment() {
     }
 
     private lateinit var analytics: Analytics
+
+    @Inject lateinit var warningDialogHelper: WarningDialogHelper
+
+    /**
+     * Run once logout has reported back: the account screen is left for the main menu.
+     */
+    fun loadView() {
+        (activity as NavControllerFinder).navController.navigate(R.id.action_accountFragment_to_myidealoFragment)
+    }
 
     /**
      * Reading the lateinit field throws UninitializedPropertyAccessException here if nothing set
@@ -49,11 +60,11 @@ class MyZalmebexAccountFragment : BaseFragment() {
             val toolbar = findViewById<Toolbar>(R.id.flight_myidealo_toolbar)
             // The cast throws ClassCastException if the host activity does not implement
             // NavControllerFinder.
-            setupUpNavigation(toolbar, activity as NavControllerFinder)
+            toolbar.setupUpNavigation(activity as NavControllerFinder)
 
             findViewById<TextView>(R.id.account_data).apply {
                 val email = getString(R.string.logged_in_as, null)
-                text = email.toAttributedText()
+                text = toAttributedText(email)
             }
 
             // Logout clicks go to the view model, paired with this fragment.

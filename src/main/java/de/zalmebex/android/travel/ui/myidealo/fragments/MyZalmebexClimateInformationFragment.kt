@@ -26,7 +26,7 @@ class MyZalmebexClimateInformationFragment : BaseFragment() {
             val toolbar = view.findViewById<Toolbar>(R.id.flight_myidealo_information_toolbar)
             // The trailing lambda reads analytics, so the lateinit field must be set before the
             // lambda runs.
-            setupUpNavigation(toolbar, activity as NavControllerFinder) {
+            toolbar.setupUpNavigation(activity as NavControllerFinder) {
                 analytics
             }
 

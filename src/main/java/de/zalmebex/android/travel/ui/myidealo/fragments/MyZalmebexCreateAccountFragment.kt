@@ -18,8 +18,6 @@ import de.zalmebex.android.travel.ui.common.setupUpNavigation
 import de.zalmebex.android.travel.ui.myidealo.viewmodels.CreateAccountViewModel
 import de.zalmebex.android.travel.ui.myidealo.viewmodels.MyZalmebexMainViewModel
 import de.zalmebex.android.travel.ui.myidealo.views.MyZalmebexCreateAccountLayout
-import de.zalmebex.android.travel.ui.myidealo.views.RegisterButtonClickCallback
-import de.zalmebex.android.travel.ui.myidealo.views.TextViewClickCallback
 import unnamed.CallbackRunnable
 import unnamed.KeyboardDismissTouchListener
 
@@ -62,7 +60,7 @@ class MyZalmebexCreateAccountFragment : BaseFragment() {
             // capture it.
             val viewModel = fragmentScopeViewModelProvider[CreateAccountViewModel::class.java]
             val toolbar = findViewById<Toolbar>(R.id.flight_myidealo_create_account_toolbar)
-            setupUpNavigation(toolbar, activity as NavControllerFinder) {
+            toolbar.setupUpNavigation(activity as NavControllerFinder) {
                 analytics
             }
 
@@ -76,7 +74,7 @@ class MyZalmebexCreateAccountFragment : BaseFragment() {
                     startActivity(intent)
                 }, 4)
 
-                textViewClickListener = TextViewClickCallback {
+                onTextViewClicked {
                     // Any input type other than these two falls through with no action.
                     when (it.inputType) {
                         InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> analytics
@@ -90,7 +88,7 @@ class MyZalmebexCreateAccountFragment : BaseFragment() {
 
                 // Navigation to the main screen happens only through the completion lambda given
                 // to createAccount, and the host activity must implement NavControllerFinder.
-                registerButtonClickListener = RegisterButtonClickCallback { email, password ->
+                onRegisterButtonClicked { email, password ->
                     viewModel.createAccount(context, (activity as NavControllerFinder).findNavController(), email, password) {
                         activityScopeViewModelProvider[MyZalmebexMainViewModel::class.java].gotoMyZalmebexMain()
                     }

@@ -39,50 +39,48 @@ class MyZalmebexLegalFragment : BaseFragment() {
             val toolbar = findViewById<Toolbar>(R.id.flight_myidealo_legal_toolbar)
             // The cast throws ClassCastException if the host activity does not implement
             // NavControllerFinder.
-            setupUpNavigation(toolbar, activity as NavControllerFinder)
+            toolbar.setupUpNavigation(activity as NavControllerFinder)
 
             // Tabs are added as imprint, then terms, matching pager positions 0 and 1.
             val tab_layout = findViewById<TabLayout>(R.id.flight_myidealo_legal_tab_layout)
             tab_layout.setTabTitle(R.string.imprint)
             tab_layout.setTabTitle(R.string.terms)
 
-            val fragmentManager = parentFragmentManager
+            val fragmentManager = childFragmentManager
             val viewPager = findViewById<ViewPager>(R.id.legal_viewpager)
             viewPager.adapter = MenuPagerAdapter(fragmentManager)
 
-            viewPager.b(object : ViewPager.OnPageChangeListener {
-                override fun c(position: Int) {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> analytics
                         1 -> analytics
                     }
 
                     // The call is null-safe, so a position with no matching tab is ignored.
-                    tab_layout.g(position)?.a()
+                    tab_layout.getTabAt(position)?.select()
                 }
 
-                override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-                override fun b(position: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
             })
 
-            // Registers the pager listener only once
+            // Picking a tab moves the pager to it
             val listener = TabLayout.ViewPagerOnTabSelectedListener(viewPager)
-            if (!tab_layout.L.contains(listener)) {
-                tab_layout.L.add(listener)
-            }
+            tab_layout.addOnTabSelectedListener(listener)
         }
     }
 
     fun TabLayout.setTabTitle(titleId: Int) {
         // Titles are upper-cased with the locale that fallback returns for the default locale.
-        val tab = h().apply { b(getString(titleId).toUpperCase(fallback(Locale.getDefault()))) }
-        a(tab, f.isEmpty())
+        val tab = newTab().apply { text = getString(titleId).toUpperCase(Locale.getDefault().fallback()) }
+        addTab(tab, tabCount == 0)
     }
 
     inner class MenuPagerAdapter(manager: FragmentManager) :
             FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        override fun j(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Any position other than 0 or 1 yields an empty URL.
             val url: String = when (position) {
                 0 -> imprintUrl
@@ -98,7 +96,7 @@ class MyZalmebexLegalFragment : BaseFragment() {
             return MyZalmebexWebViewItem().also { it.arguments = arguments }
         }
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return 2
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.google.android.material.snackbar.Snackbar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
@@ -33,10 +34,26 @@ class MyZalmebexLoginFragment : BaseFragment() {
 
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var warningDialogHelper: WarningDialogHelper
-    private var emailField: EditText? = null
-    private var passwordField: EditText? = null
+    var emailField: EditText? = null
+    var passwordField: EditText? = null
 
-    private fun hideKeyboard() {
+    private var loginFailedSnackbar: Snackbar? = null
+
+    /**
+     * Tells the user that the login did not work; it stays until an input field gets the focus.
+     */
+    fun displayLoginFailedSnackbar() {
+        view?.let {
+            loginFailedSnackbar = Snackbar.make(it, R.string.login_dialog_title, Snackbar.LENGTH_INDEFINITE).apply { show() }
+        }
+    }
+
+    fun onInputFocused() {
+        loginFailedSnackbar?.dismiss()
+        loginFailedSnackbar = null
+    }
+
+    fun hideKeyboard() {
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(view?.windowToken, 0)
     }

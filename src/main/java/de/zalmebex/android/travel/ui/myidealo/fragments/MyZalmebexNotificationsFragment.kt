@@ -20,10 +20,9 @@ class MyZalmebexNotificationsFragment : BaseFragment() {
     @Inject lateinit var analytics: Analytics
 
     /**
-     * Must be assigned before onCreateView runs; reading it unset throws
-     * UninitializedPropertyAccessException.
+     * The nested preference screen put into notifications_container.
      */
-    lateinit var notificationsFragment: NotificationsFragment
+    var notificationsFragment = NotificationsFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,9 +1,15 @@
 package de.zalmebex.android.travel.ui.myidealo.viewmodels
 
 import androidx.lifecycle.ViewModel
+import de.zalmebex.android.travel.services.sso.SSOGateway
+import javax.inject.Inject
 
 /**
- * Holds no state or logic beyond the ViewModel base lifecycle.
+ * Account screen: logs out through the SSO gateway (revoking the refresh token).
  */
-class AccountViewModel : ViewModel() {
+class AccountViewModel @Inject constructor(private val ssoGateway: SSOGateway) : ViewModel() {
+
+    fun logout(onDone: () -> Unit) {
+        ssoGateway.logout { onDone() }
+    }
 }
