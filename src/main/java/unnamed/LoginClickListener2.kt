@@ -1,6 +1,5 @@
 package unnamed
 
-import de.zalmebex.android.travel.ui.myidealo.navigateTo
 import android.view.View
 import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.myidealo.fragments.MyZalmebexLoginFragment

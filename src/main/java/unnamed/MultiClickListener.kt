@@ -1,6 +1,5 @@
 package unnamed
 
-import de.zalmebex.android.travel.ui.myidealo.navigateTo
 import android.view.View
 import android.widget.Button
 import android.widget.SeekBar
@@ -129,7 +128,7 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 val forgotPassword = second as View
                 val fragment = third as MyZalmebexLoginFragment
 
-                (fragment.activity as NavControllerFinder).navigateTo(LOGIN_FORGOT_PASSWORD)
+                (fragment.activity as NavControllerFinder).findNavController().navigate(LOGIN_FORGOT_PASSWORD)
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import de.zalmebex.android.travel.ui.myidealo.navigateTo
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import de.zalmebex.android.travel.R

@@ -41,14 +41,11 @@ class SSOGateway : CoroutineContextHandler(), IErrorHandler {
      * Logs the failure and then replaces scope with a new one, so later login and registerAndLogin
      * calls do not launch on a scope this failure may have cancelled.
      */
-    var coroutineErrorHook: ((Throwable) -> Unit) = {
+    override var coroutineErrorHook: ((Throwable) -> Unit) = {
         Timber.e("Exception: ${it.getStackTraceAsString()}")
         exceptionLogger.logException(it)
         scope = CoroutineScope(backgroundContext)
     }
-
-    override val errorCallback: ((Throwable) -> Unit)
-        get() = coroutineErrorHook
 
     internal val userNotLoggedInError = Error("user was not logged in")
 

@@ -40,7 +40,7 @@ class SSOUserServiceManager(
         ) { backgroundScope, _, response ->
             when (response) {
                 // only an explicit "accepted": true counts as success
-                is ServiceInvoker.Results.Success -> if (response.body
+                is ServiceInvoker.Results.Success -> if (response.data
                                 ?.toJsonObject()
                                 ?.get("accepted") as? Boolean == true) {
                     completionHandler(backgroundScope, Results.Success())

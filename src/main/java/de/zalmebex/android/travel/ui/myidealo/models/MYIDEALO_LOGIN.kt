@@ -1,5 +1,6 @@
 package de.zalmebex.android.travel.ui.myidealo.models
 
+import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.app.analytics.GoogleAnalyticsEvent
 
 /**
@@ -9,4 +10,6 @@ object MYIDEALO_LOGIN : GoogleAnalyticsEvent(
     "Member_Area",
     "Menu",
     "Click_Sign_in"
-)
+) {
+    override fun getActionId(): Int = R.id.action_myidealoFragment_to_loginFragment
+}
