@@ -8,7 +8,7 @@ class ObtainBearerTokenFallbackLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A stored bearer token is reused; a null one is reported as userNotLoggedInError.
-        val bearerToken = gateway.secureStorage.bearerToken2
+        val bearerToken = gateway.secureStorage.bearerToken
 
         val result = if (bearerToken == null)
             SSOGateway.LoginResults.Failure(gateway.userNotLoggedInError)

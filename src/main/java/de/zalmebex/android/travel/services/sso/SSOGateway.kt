@@ -2,7 +2,7 @@ package de.zalmebex.android.travel.services.sso
 
 import de.zalmebex.android.travel.app.settings.SecureStorage
 import de.zalmebex.android.travel.app.utils.ExceptionLogger
-import de.zalmebex.android.travel.app.utils.getStackTraceAsString
+import de.zalmebex.android.travel.app.utils.stackTraceAsString
 import de.zalmebex.android.travel.services.network.CoroutineContextHandler
 import de.zalmebex.android.travel.services.network.IErrorHandler
 import de.zalmebex.android.travel.services.sso.SSOConnector.CheckNameResults
@@ -42,7 +42,7 @@ class SSOGateway : CoroutineContextHandler(), IErrorHandler {
      * calls do not launch on a scope this failure may have cancelled.
      */
     override var coroutineErrorHook: ((Throwable) -> Unit) = {
-        Timber.e("Exception: ${it.getStackTraceAsString()}")
+        Timber.e("Exception: ${it.stackTraceAsString}")
         exceptionLogger.logException(it)
         scope = CoroutineScope(backgroundContext)
     }

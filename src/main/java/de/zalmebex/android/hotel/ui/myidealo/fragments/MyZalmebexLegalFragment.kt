@@ -101,9 +101,9 @@ class MyZalmebexLegalFragment : BaseFragmentHotel(), HideBottomNavigation {
             // imprint.
             val url = when (type) {
                 LegalType.IMPRINT ->
-                    "${viewModel.urlHelper.urlConfig.getUrl("hotelAssets")}/de/terms/about"
+                    "${viewModel.urlHelper.endpoints.getUrl("hotelAssets")}/de/terms/about"
                 LegalType.TERMS ->
-                    "${viewModel.urlHelper.urlConfig.getUrl("hotelAssets")}/de/terms/agb-android"
+                    "${viewModel.urlHelper.endpoints.getUrl("hotelAssets")}/de/terms/agb-android"
             }
             val bundle = Bundle()
             // Read back under the same "url" key by MyZalmebexNoActionBarWebViewFragment.

@@ -8,8 +8,8 @@ class MyZalmebexSettingsRepository constructor(val dbHandler: DBHandler) {
      * Clears the search history, then the suggester history, then reports completion.
      */
     fun clearAllData(onComplete: () -> Unit) {
-        dbHandler.database.searchHistoryDao.deleteAll()
-        dbHandler.database.suggesterHistoryDao.clearAll()
+        dbHandler.database.searchHistoryDao().clear()
+        dbHandler.database.suggesterHistoryDao().clearAll()
         onComplete()
     }
 }
