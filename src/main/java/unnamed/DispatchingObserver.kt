@@ -41,7 +41,7 @@ import de.zalmebex.android.travel.ui.hotellist.HotelListFragment
 import de.zalmebex.android.travel.ui.maps.MapFragment
 import de.zalmebex.android.travel.ui.search_form.SearchFormFragment
 import de.zalmebex.android.travel.ui.suggester.SuggesterFragment
-import de.zalmebex.android.travel.ui.suggester.SuggesterFragmentSuggestionsAdapter
+import de.zalmebex.android.travel.ui.suggester.SuggesterRecyclerAdapter
 
 /**
  * Single Observer that routes by the constructor used: each constructor fixes both the target type
@@ -336,8 +336,8 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // reload, so the reload runs after the new location is stored.
                 val parameters = AppPreferences(anyLocationChosen.requireContext()).loadPreferences()
                 parameters.location = location
-                anyLocationChosen.viewModel.appPreferences.saveOrUpdatePreferences(parameters)
-                anyLocationChosen.sharedViewModel.reload(anyLocationChosen.context)
+                anyLocationChosen.getViewModel().appPreferences.saveOrUpdatePreferences(parameters)
+                anyLocationChosen.sharedActivityViewModel.updateSearchParameters(anyLocationChosen.context)
             }
             10 ->{
                 val fragment = target as SuggesterFragment
@@ -348,14 +348,14 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // A new layout manager and adapter are created on every emission, built with the
                 // query as it stands at that moment.
                 fragment.suggestionsRecyclerView.layoutManager = (LinearLayoutManager(fragment.requireContext()))
-                fragment.suggestionsRecyclerView.adapter = (SuggesterFragmentSuggestionsAdapter(fragment, suggesters, input, fragment.requireContext()))
+                fragment.suggestionsRecyclerView.adapter = (SuggesterRecyclerAdapter(fragment, suggesters, input, fragment.requireContext()))
                 fragment.suggestionsRecyclerView.invalidate()
                 // When the pair's second flag is set, the first SuggestionNearby is picked
                 // automatically, after the adapter has been set.
                 if (nearby) {
                     suggesters.forEach {suggestion ->
                         if (suggestion is SuggestionNearby) {
-                            fragment.selectSuggestion(suggestion)
+                            fragment.onSuggesterClicked(suggestion)
                             // Exits onChanged entirely, so at most one nearby suggestion is
                             // selected: the first one in list order.
                             return

@@ -53,7 +53,7 @@ public final class NearbySuggestionsTask implements Runnable {
         final Context context = this.context;
         final SuggesterApi api = viewModel.suggesterRepository.suggesterApi;
         final StringBuilder url = new StringBuilder();
-        url.append(api.baseUrlProvider.getBaseUrl());
+        url.append(api.suggesterUrlHelper.getHotelSuggesterUrl());
         url.append("/de/");
         url.append("geo/city/");
         // The float is widened to double first, so its text can carry extra digits: 0.1f appends
@@ -72,20 +72,20 @@ public final class NearbySuggestionsTask implements Runnable {
         }
         Timber.d("API.suggestNearbyV2() -> [" + url + "]");
         final Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.h(url.toString());
-        requestBuilder.a("User-Agent", HotelAppSettingsExtPropertiesKt.getUserAgent(api.appSettings));
-        requestBuilder.c();
-        final Request request = requestBuilder.b();
+        requestBuilder.url(url.toString());
+        requestBuilder.addHeader("User-Agent", HotelAppSettingsExtPropertiesKt.buildUserAgent(api.suggesterAppSettings));
+        requestBuilder.get();
+        final Request request = requestBuilder.build();
         SuggesterNearby nearby;
         // Any exception from the call or the parsing leaves nearby null, and nothing is published.
         try {
-            final Response response = ((RealCall) api.httpClient.b(request)).g();
-            if (response.g()) {
-                Timber.a("suggestNearbyV2: %s", response.toString());
+            final Response response = api.httpClient.newCall(request).execute();
+            if (response.isSuccessful()) {
+                Timber.d("suggestNearbyV2: %s", response.toString());
             }
-            nearby = new Gson().fromJson(response.m.a(), SuggesterNearby.class);
+            nearby = new Gson().fromJson(response.body().string(), SuggesterNearby.class);
         } catch (Exception e) {
-            Timber.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             nearby = null;
         }
         // Returns before currentLatLng is set, so a failed fetch keeps the previous value.
@@ -108,11 +108,11 @@ public final class NearbySuggestionsTask implements Runnable {
                 viewModel.nearbySuggestions.add((SuggestionNearby) nearby.getSuggestions().get(i));
             }
             list.addAll(nearby.getSuggestions());
-            viewModel.nearbyEmpty.i(false);
+            viewModel.nearbyEmpty.postValue(false);
         }
         else {
             list.add(new SuggesterButton(context.getString(R.string.suggester_show_locations_nearby)));
-            viewModel.nearbyEmpty.i(true);
+            viewModel.nearbyEmpty.postValue(true);
             // An empty result always publishes false as the pair's flag, whatever was passed in.
             skipPopularitySort = false;
         }
@@ -120,7 +120,7 @@ public final class NearbySuggestionsTask implements Runnable {
         if (!extraItems.isEmpty()) {
             list.addAll(extraItems);
         }
-        viewModel.suggestions.i(new Pair(list, skipPopularitySort));
+        viewModel.suggestions.postValue(new Pair(list, skipPopularitySort));
     }
 
 }

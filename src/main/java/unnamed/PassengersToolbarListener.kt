@@ -17,20 +17,20 @@ class PassengersToolbarListener(val viewModel: PassengersViewModel, val view: Vi
     AppPreferences(view.context).apply {
       // A null count leaves its stored preference untouched. Only non-null values are written.
       viewModel.adults.value?.let {
-        Timber.a(it.toString())
+        Timber.d(it.toString())
         updateNumberOfAdults(it)
       }
       viewModel.children.value?.let {
-        Timber.a(it.toString())
+        Timber.d(it.toString())
         updateNumberOfChildren(it)
       }
       viewModel.rooms.value?.let {
-        Timber.a(it.toString())
+        Timber.d(it.toString())
         updateNumberOfRooms(it)
       }
     }
     // hand the new choice to the shared activity view model
-    sharedViewModel.updateSearchParameters2(view.context)
+    sharedViewModel.updateSearchParameters(view.context)
     fragment.findNavController().popBackStack()
     // Returning true marks the menu click as handled.
     return true

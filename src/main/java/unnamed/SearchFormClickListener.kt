@@ -13,15 +13,15 @@ class SearchFormClickListener(val fragment: SearchFormFragment, val type: Int) :
         when (type) {
             1 -> { fragment.navigateToCalendar(); }
             0 -> {
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 // The start event is tracked before navigating, here and in the travelers branch.
-                model.tracker.track(model.analytics.StartSuggester())
+                model.analytics.track(model.searchFormAnalytics.StartSuggester())
                 val directions = ActionOnlyNavDirections(R.id.action_searchFormFragment_to_suggesterFragment)
                 NavHostFragment.findNavController(fragment).navigate(directions)
             }
             else -> {
-                val model = fragment.viewModel
-                model.tracker.track(model.analytics.StartTravelers())
+                val model = fragment.getViewModel()
+                model.analytics.track(model.searchFormAnalytics.StartTravelers())
                 NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_searchFormFragment_to_passengersFragment))
             }
         }

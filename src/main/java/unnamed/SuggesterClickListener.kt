@@ -12,7 +12,7 @@ class SuggesterClickListener constructor(val searchView: SuggesterFragment, val 
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                NavHostFragment.findNavController(searchView).j()
+                NavHostFragment.findNavController(searchView).popBackStack()
             }
             else -> {
                 searchView.searchView.setQuery("", false)

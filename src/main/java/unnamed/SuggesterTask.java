@@ -44,7 +44,7 @@ public final class SuggesterTask implements Runnable {
                     // Only the first suggestion is used, so the order the repository returns
                     // decides the pick.
                     final Location from = Location.createFrom(context, result.getSuggestions().get(0));
-                    viewModel.selectedLocation.i(from);
+                    viewModel.selectedLocation.postValue(from);
                     return;
                 }
                 break;
@@ -70,15 +70,15 @@ public final class SuggesterTask implements Runnable {
                     // Extra items always follow the suggestions; the pair's second value is false
                     // in both branches.
                     list.addAll(viewModel.getSearchExtraItems(context));
-                    viewModel.suggestions.i(new Pair(list, false));
-                    viewModel.searchSuggestionsShown.i(true);
+                    viewModel.suggestions.postValue(new Pair(list, false));
+                    viewModel.searchSuggestionsShown.postValue(true);
                     return;
                 }
                 // With no usable result the list holds only the extra items and
                 // searchSuggestionsShown is false.
                 list.addAll(viewModel.getSearchExtraItems(context));
-                viewModel.suggestions.i(new Pair(list, false));
-                viewModel.searchSuggestionsShown.i(false);
+                viewModel.suggestions.postValue(new Pair(list, false));
+                viewModel.searchSuggestionsShown.postValue(false);
                 break;
             }
         }

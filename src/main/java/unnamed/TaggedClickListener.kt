@@ -317,14 +317,14 @@ class TaggedClickListener : View.OnClickListener {
                 val bookmarkList = argument as BookmarkLists
                 list.invoke(bookmarkList)
             }
-            6 -> (target as CalendarFragment).confirmSelection(argument as CalendarViewModel)
+            6 -> (target as CalendarFragment).returnDates(argument as CalendarViewModel)
             7 -> {
                 val gateway = target as CalendarGridLayout
                 val taggedTag = argument as GridCalendarItem
                 val listener = gateway.itemSelector
                 // itemSelector may be null. In that case the tap is ignored.
                 if (listener != null) {
-                    listener.select(taggedTag)
+                    listener.onItemSelected(taggedTag)
                 }
             }
             8 -> {
@@ -459,7 +459,7 @@ class TaggedClickListener : View.OnClickListener {
                 val v = (argument as View)
                 viewModel.onItemClicked(v.context, MYIDEALO_RATE_APP)
             }
-            23 -> (target as LastSeenHotelsAdapter).onHotelClicked.invoke(argument as Bookmarks)
+            23 -> (target as LastSeenHotelsAdapter).onItemClickListener.invoke(argument as Bookmarks)
             24 -> {
                 val fragment = target as SearchFormFragment
                 val view = argument as View
@@ -477,12 +477,12 @@ class TaggedClickListener : View.OnClickListener {
                         val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
                         builder.setTitle(context.getString(R.string.dates_outdated_title))
                         builder.setMessage(context.getString(R.string.dates_outdated_description))
-                        builder.d(R.string.ok, DatesOutdatedClickListener(fragment))
+                        builder.setPositiveButton(R.string.ok, DatesOutdatedClickListener(fragment))
                         builder.create().show()
                     } else {
                         // Parameters are saved only when the dates are current, and before
                         // navigating.
-                        fragment.saveSearchParameters(parameters)
+                        fragment.getViewModel().saveParameters(parameters)
                         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                         when (parameters.location.type) {
                             Location.Type.HOTEL -> {
@@ -539,7 +539,7 @@ class TaggedClickListener : View.OnClickListener {
                     }
                 }
             }
-            else -> ((target as SearchHistoryAdapter).onHistoryClicked).invoke(argument as SearchHistory)
+            else -> ((target as SearchHistoryAdapter).onClickListener).invoke(argument as SearchHistory)
         }
     }
 }

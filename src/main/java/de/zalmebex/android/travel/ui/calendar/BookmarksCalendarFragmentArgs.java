@@ -54,6 +54,23 @@ public class BookmarksCalendarFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("checkIn")) {
+      __result.putString("checkIn", (String) arguments.get("checkIn"));
+    } else {
+      __result.putString("checkIn", null);
+    }
+    if (arguments.containsKey("checkOut")) {
+      __result.putString("checkOut", (String) arguments.get("checkOut"));
+    } else {
+      __result.putString("checkOut", null);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
   @Override
   public boolean equals(Object object) {
     if (this == object) {
@@ -110,6 +127,25 @@ public class BookmarksCalendarFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public Builder() {
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setCheckIn(@Nullable String checkIn) {
+      this.arguments.put("checkIn", checkIn);
+      return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setCheckOut(@Nullable String checkOut) {
+      this.arguments.put("checkOut", checkOut);
+      return this;
+    }
+
+    @NonNull
+    public BookmarksCalendarFragmentArgs build() {
+      return new BookmarksCalendarFragmentArgs(arguments);
     }
   }
 }

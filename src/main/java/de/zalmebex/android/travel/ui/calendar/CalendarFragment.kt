@@ -106,20 +106,20 @@ open class CalendarFragment : BaseFragmentHotel(), HideBottomNavigation {
                             // Item states are recomputed before the list is republished, so the
                             // redraw shows the new range.
                             model.updateItemStates(model.viewData)
-                            model.viewDataList.k(CalendarViewDataList(model.viewData)) // republish so the observing grid redraws
+                            model.viewDataList.setValue(CalendarViewDataList(model.viewData)) // republish so the observing grid redraws
                             model.selection = Selection.CHECK_IN
                         }
                         else -> {
                             model.checkOut = dateTime
 
                             model.updateItemStates(model.viewData)
-                            model.viewDataList.k(CalendarViewDataList(model.viewData)) // republish so the observing grid redraws
+                            model.viewDataList.setValue(CalendarViewDataList(model.viewData)) // republish so the observing grid redraws
                             model.selection = Selection.CHECK_IN
                         }
                     }
                 }
             }
-            Timber.a("checkIn: ${model.checkIn}, checkOut: ${model.checkOut}")
+            Timber.d("checkIn: ${model.checkIn}, checkOut: ${model.checkOut}")
         }
         calendarGridLayout.onItemSelected(onDateSelectedAction)
         model.viewDataList.observe(viewLifecycleOwner, calendarGridLayout)

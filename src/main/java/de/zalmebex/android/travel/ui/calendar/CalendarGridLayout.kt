@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import de.zalmebex.android.travel.R
+import org.joda.time.DateTime
 
 import unnamed.TaggedClickListener
 
@@ -28,6 +29,13 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
     private lateinit var grid: RecyclerView
 
     var itemSelector: ItemSelector? = null
+
+    /**
+     * A tap on a day hands its date to the given callback.
+     */
+    fun onItemSelected(callback: (DateTime) -> Unit) {
+        itemSelector = OnItemSelectedCallback(callback)
+    }
     private var gridInitialized = false
     /**
      * Starts true so the grid scrolls to a highlighted month title once; later updates leave the
@@ -110,34 +118,34 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
                     textView.text = item.date?.toString(formatDay)
 
                     // Set state
-                    when (item.state) {
-                        GridCalendarItem.State.DISABLED -> {
+                    when (item.getState()) {
+                        State.NONE -> {
                             when (item.type) {
-                                DateType.OUTBOUND -> {
+                                DateType.PAST -> {
                                     textView.setTextColor(context.getColor(R.color.font_gray_light))
                                 }
-                                DateType.INBOUND -> {
+                                DateType.PRESENT -> {
                                     textView.setTextColor(context.getColor(R.color.zalmebex_orange))
                                 }
-                                DateType.NOTHING -> {
+                                DateType.FUTURE -> {
                                     textView.setTextColor(context.getColor(R.color.text_primary))
                                 }
                             }
                             textView.background = context.getDrawable(R.color.background_white)
                         }
-                        GridCalendarItem.State.OUTBOUND -> {
+                        State.OUTBOUND -> {
                             textView.setTextColor(context.getColor(R.color.white))
                             textView.background = context.getDrawable(R.drawable.calendar_handle_start)
                         }
-                        GridCalendarItem.State.RETURN -> {
+                        State.RETURN -> {
                             textView.setTextColor(context.getColor(R.color.white))
                             textView.background = context.getDrawable(R.drawable.calendar_handle_end)
                         }
-                        GridCalendarItem.State.SAMEDATE -> {
+                        State.BOTH -> {
                             textView.setTextColor(context.getColor(R.color.white))
                             textView.background = context.getDrawable(R.drawable.calendar_handle_samedate)
                         }
-                        GridCalendarItem.State.RANGE -> {
+                        State.SPAN -> {
                             textView.setTextColor(context.getColor(R.color.text_primary))
                             textView.background = context.getDrawable(R.drawable.calendar_handle_range)
                         }
@@ -236,13 +244,13 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
         viewData.calendarItems.forEachIndexed { position, calendarViewData ->
             when (calendarViewData) {
                 is GridCalendarItem -> {
-                    when (calendarViewData.state) {
+                    when (calendarViewData.getState()) {
                         // States without a branch here leave the date texts unchanged.
-                        GridCalendarItem.State.OUTBOUND -> outboundDate.text = calendarViewData.date
+                        State.OUTBOUND -> outboundDate.text = calendarViewData.date
                                 ?.toString(context.getString(R.string.format_date_medium))
-                        GridCalendarItem.State.RETURN -> returnDateView?.text = calendarViewData.date
+                        State.RETURN -> returnDateView?.text = calendarViewData.date
                                 ?.toString(context.getString(R.string.format_date_medium))
-                        GridCalendarItem.State.SAMEDATE -> {
+                        State.BOTH -> {
                             outboundDate.text = calendarViewData.date
                                     ?.toString(context.getString(R.string.format_date_medium))
                             returnDateView?.text = calendarViewData.date
@@ -258,7 +266,7 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
                         scrollPending = false
 
                         // Scroll to this position
-                        grid.f0(position)
+                        grid.scrollToPosition(position)
                     }
                 }
                 is EmptyCalendarItem -> {

@@ -24,10 +24,10 @@ class CalendarViewModel(
     var loaded = false
     private val job = Job()
     private var scope = CoroutineScope(Dispatchers.Main + job)
-    private val viewData = ArrayList<CalendarViewData>()
+    val viewData = ArrayList<CalendarViewData>()
     var selection = Selection.CHECK_IN
-    private var checkIn: DateTime?
-    private var checkOut: DateTime?
+    var checkIn: DateTime?
+    var checkOut: DateTime?
 
     init {
         val parameters = appPreferences.loadPreferences()

@@ -3,4 +3,4 @@ package de.zalmebex.android.travel.ui.calendar
 /**
  * Dateless padding cell that aligns days under their weekdays.
  */
-class EmptyCalendarItem : CalendarViewData(null, null, null)
+class EmptyCalendarItem : CalendarViewData(null, null)

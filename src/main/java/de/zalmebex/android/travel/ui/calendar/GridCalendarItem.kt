@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * startX and stopX are accepted but not stored.
  */
-class GridCalendarItem(date: DateTime, dateType: DateType, state: State = State.NONE, startX: Float = 0f, stopX: Float = 0f) : CalendarViewData(date, dateType, null) {
+class GridCalendarItem(date: DateTime, dateType: DateType, state: State = State.NONE, startX: Float = 0f, stopX: Float = 0f) : CalendarViewData(date, dateType) {
     /**
      * Replaced by the constructor's state in init.
      */

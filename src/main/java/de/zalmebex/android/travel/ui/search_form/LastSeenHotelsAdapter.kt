@@ -17,10 +17,10 @@ import de.zalmebex.android.travel.database.entries.Bookmarks
  */
 class LastSeenHotelsAdapter(
         private val context: Context,
-        private val onItemClickListener: (bookmark: Bookmarks) -> Unit
+        val onItemClickListener: (bookmark: Bookmarks) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val bookmarks = ArrayList<Bookmarks>()
+    val bookmarks = ArrayList<Bookmarks>()
     /**
      * Fallback images for bookmarks that have no thumbnailUrl.
      */

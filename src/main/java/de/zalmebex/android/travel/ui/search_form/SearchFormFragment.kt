@@ -1,6 +1,8 @@
 package de.zalmebex.android.travel.ui.search_form
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,17 +24,24 @@ import de.zalmebex.android.travel.ui.hotellist.HotelListFragmentArgs
 import de.zalmebex.android.travel.ui.suggester.SuggesterViewModel
 import org.joda.time.DateTime
 import timber.log.Timber
+import unnamed.DispatchingObserver
+import unnamed.SearchFormClickListener
+import unnamed.SearchListObserver
+import unnamed.TaggedClickListener
+import unnamed.ViewUpdateObserver
 
 class SearchFormFragment : BaseFragmentHotel() {
 
-    private lateinit var searchSuggesterText: TextView
-    private lateinit var checkInText: TextView
-    private lateinit var checkOutText: TextView
-    private lateinit var passengersText: TextView
+    lateinit var searchSuggesterText: TextView
+    lateinit var checkInText: TextView
+    lateinit var checkOutText: TextView
+    lateinit var passengersText: TextView
+    // Hidden by the form update when the destination text is long; this layout has no such view.
+    var horizontalScroller: View? = null
     private lateinit var extensionView: View
     private var deepLinkPath: String? = null
 
-    private val searchFormViewModel: SearchFormViewModel by viewModels { factory }
+    val searchFormViewModel: SearchFormViewModel by viewModels { factory }
     private val suggesterViewModel: SuggesterViewModel by viewModels { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +55,7 @@ class SearchFormFragment : BaseFragmentHotel() {
                     // save has run.
                     getViewModel().handleIntent(requireContext(), intent, onDeepLinkSuccess = {
                         Timber.d("handle intent, onDeepLinkSuccess")
-                        sharedActivityViewModel.handle(this@SearchFormFragment.context)
+                        sharedActivityViewModel.updateSearchParameters(this@SearchFormFragment.context)
                     })
                 }
                 "http", "https" -> {
@@ -73,14 +82,12 @@ class SearchFormFragment : BaseFragmentHotel() {
         extensionView = view.findViewById(R.id.view_extension)
 
         view.findViewById<View>(R.id.view_search_form_suggester)
-            .setOnClickListener { navigateToSuggester() }
+            .setOnClickListener(SearchFormClickListener(this, 0))
         view.findViewById<View>(R.id.view_search_form_dates)
-            .setOnClickListener { navigateToCalendar() }
+            .setOnClickListener(SearchFormClickListener(this, 1))
         view.findViewById<View>(R.id.search_form_passengers_panel)
-            .setOnClickListener { navigateToPassengers() }
-        sharedActivityViewModel.searchParamsModel.observe(viewLifecycleOwner) {
-            updateView(view)
-        }
+            .setOnClickListener(SearchFormClickListener(this, 2))
+        sharedActivityViewModel.searchParameters.observe(viewLifecycleOwner, ViewUpdateObserver(this, view))
         view.findViewById<View>(R.id.hotel_search_form_start_search)
             .setOnClickListener {
                 (view.rootView?.findViewById<View>(R.id.hotel_search_form_extension_view)
@@ -91,6 +98,8 @@ class SearchFormFragment : BaseFragmentHotel() {
                     visibility = View.GONE
                 }
                 startSearch()
+                // The search itself: dates before today are refused, else the result screen opens.
+                TaggedClickListener(this, view).onClick(it)
             }
 
         val searchHistoryRecyclerView = view.findViewById<RecyclerView>(R.id.rv_search_history).apply {
@@ -102,7 +111,7 @@ class SearchFormFragment : BaseFragmentHotel() {
         }
         val tvLastSearchLabel = view.findViewById<TextView>(R.id.tv_last_searches)
         getViewModel().getAllSearchHistory().observe(viewLifecycleOwner, Observer { searchList ->
-            (searchHistoryRecyclerView.adapter as SearchHistoryAdapter).setSearchList(searchList)
+            SearchListObserver(tvLastSearchLabel, searchHistoryRecyclerView, 0).onChanged(searchList)
             // An empty list hides the label too, so no header is shown above nothing.
             if (searchList.isEmpty()) {
                 tvLastSearchLabel.visibility = View.GONE
@@ -123,7 +132,7 @@ class SearchFormFragment : BaseFragmentHotel() {
         }
         val tvLastSeenHotelsLabel = view.findViewById<TextView>(R.id.tv_last_seen_hotels)
         getViewModel().getAllBookmarks().observe(viewLifecycleOwner, Observer { hotelList ->
-            (lastSeenHotelsRecyclerView.adapter as LastSeenHotelsAdapter).setHotelList(hotelList)
+            SearchListObserver(tvLastSeenHotelsLabel, lastSeenHotelsRecyclerView, 1).onChanged(hotelList)
             if (hotelList.isEmpty()) {
                 tvLastSeenHotelsLabel.visibility = View.GONE
                 lastSeenHotelsRecyclerView.visibility = View.GONE
@@ -142,21 +151,8 @@ class SearchFormFragment : BaseFragmentHotel() {
                     it,
                     requireContext()
                 )
-                suggesterViewModel.suggestions.observe(viewLifecycleOwner) {
-                    Timber.d("suggestion: $it")
-                    // A null or empty suggestion list leaves the current location unchanged.
-                    it?.firstOrNull()?.apply {
-                        sharedActivityViewModel.searchParamsModel.updateLocation(
-                            Location.create(
-                                Location.Type.find(typeId),
-                                typeId,
-                                cityId = cityId,
-                                city = cityName,
-                                country = countryName
-                            )
-                        )
-                    }
-                }
+                // The first suggestion found becomes the search location.
+                suggesterViewModel.selectedLocation.observe(viewLifecycleOwner, DispatchingObserver(this))
             }
 
         // Navigation arguments are applied in up to three separate steps. Each step saves to the
@@ -172,11 +168,11 @@ class SearchFormFragment : BaseFragmentHotel() {
                         val searchParametrs = AppPreferences(context).loadPreferences()
                         searchParametrs.location = args.location
                         getViewModel().saveParameters(searchParametrs)
-                        sharedActivityViewModel.handle(context)
+                        sharedActivityViewModel.updateSearchParameters(context)
                     }
                     if (args.checkIn != null && args.checkOut != null) {
                         getViewModel().updateCheckInAndCheckOut(args.checkIn!!, args.checkOut!!)
-                        sharedActivityViewModel.handle(context)
+                        sharedActivityViewModel.updateSearchParameters(context)
                     }
 
                     // Zero means "not set" for all three ids. Any non-zero id triggers a complete
@@ -233,7 +229,7 @@ class SearchFormFragment : BaseFragmentHotel() {
                             )
                         Timber.d("RAPPFA-867 hotel_home search: $params")
                         getViewModel().saveParameters(params)
-                        sharedActivityViewModel.handle(context)
+                        sharedActivityViewModel.updateSearchParameters(context)
                     }
                 }
             }
@@ -243,8 +239,15 @@ class SearchFormFragment : BaseFragmentHotel() {
     }
 
     fun navigateToCalendar() {
-        val action = SearchFormFragmentDirections.actionSearchFormFragmentToCalendarFragment(null)
+        val action = SearchFormFragmentDirections.actionSearchFormFragmentToCalendarFragment()
         findNavController().navigate(action)
+    }
+
+    /**
+     * Opens the system's location settings.
+     */
+    fun openLocationSettings() {
+        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
     private fun navigateToPassengers() {
@@ -261,7 +264,7 @@ class SearchFormFragment : BaseFragmentHotel() {
         val searchParameters = getViewModel().convertSearchHistoryToParameters(searchHistory)
         startSearch(searchParameters)
         getViewModel().saveParameters(searchParameters)
-        sharedActivityViewModel.searchParamsModel.updateSharedModel(searchParameters)
+        sharedActivityViewModel.searchParameters.value = searchParameters
         val builder = HotelListFragmentArgs.Builder()
         // A missing city id is passed as 0.
         builder.setCityId(searchParameters.location.cityId ?: 0)
@@ -286,7 +289,7 @@ class SearchFormFragment : BaseFragmentHotel() {
         val searchParameters = createSearchParamsFromBookmark(bookmarks)
         startSearch(searchParameters)
         getViewModel().saveParameters(searchParameters)
-        sharedActivityViewModel.searchParamsModel.updateSharedModel(searchParameters)
+        sharedActivityViewModel.searchParameters.value = searchParameters
         val builder = DetailsFragmentArgs.Builder()
         builder.setHotelId(searchParameters.location.id)
         builder.setHotelName(searchParameters.location.name)
@@ -339,3 +342,9 @@ class SearchFormFragment : BaseFragmentHotel() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/**
+ * Parameters that can be searched as they are: a location and a stay of at least one night.
+ */
+val SearchParameters.isConsistent: Boolean
+    get() = location != null && checkIn != null && checkOut != null && checkIn.isBefore(checkOut)

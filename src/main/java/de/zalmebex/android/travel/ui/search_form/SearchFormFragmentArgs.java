@@ -293,6 +293,54 @@ public class SearchFormFragmentArgs implements NavArgs {
     return (String) arguments.get("countryName");
   }
 
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("location")) {
+      __result.putSerializable("location", (Location) arguments.get("location"));
+    }
+    if (arguments.containsKey("hotelId")) {
+      __result.putInt("hotelId", (int) arguments.get("hotelId"));
+    }
+    if (arguments.containsKey("hotelName")) {
+      __result.putString("hotelName", (String) arguments.get("hotelName"));
+    }
+    if (arguments.containsKey("cityId")) {
+      __result.putInt("cityId", (int) arguments.get("cityId"));
+    }
+    if (arguments.containsKey("cityName")) {
+      __result.putString("cityName", (String) arguments.get("cityName"));
+    }
+    if (arguments.containsKey("countryName")) {
+      __result.putString("countryName", (String) arguments.get("countryName"));
+    }
+    if (arguments.containsKey("countryCode")) {
+      __result.putString("countryCode", (String) arguments.get("countryCode"));
+    }
+    if (arguments.containsKey("regionId")) {
+      __result.putInt("regionId", (int) arguments.get("regionId"));
+    }
+    if (arguments.containsKey("regionName")) {
+      __result.putString("regionName", (String) arguments.get("regionName"));
+    }
+    if (arguments.containsKey("checkIn")) {
+      __result.putString("checkIn", (String) arguments.get("checkIn"));
+    }
+    if (arguments.containsKey("checkOut")) {
+      __result.putString("checkOut", (String) arguments.get("checkOut"));
+    }
+    if (arguments.containsKey("adults")) {
+      __result.putInt("adults", (int) arguments.get("adults"));
+    }
+    if (arguments.containsKey("children")) {
+      __result.putInt("children", (int) arguments.get("children"));
+    }
+    if (arguments.containsKey("rooms")) {
+      __result.putInt("rooms", (int) arguments.get("rooms"));
+    }
+    return __result;
+  }
+
   @Override
   public int hashCode() {
     int result = 1;
@@ -373,5 +421,15 @@ public class SearchFormFragmentArgs implements NavArgs {
   public static class Builder {
     @SuppressWarnings("MismatchedQueryAndUpdateOfCollection")
     public final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder setLocation(Location location) {
+      this.arguments.put("location", location);
+      return this;
+    }
+
+    public SearchFormFragmentArgs build() {
+      return new SearchFormFragmentArgs(arguments, null);
+    }
   }
 }

@@ -3,6 +3,7 @@ package de.zalmebex.android.travel.ui.search_form
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.app.utils.AppPreferences
@@ -18,7 +19,7 @@ class SearchFormViewModel(
     val dbHandler: DBHandler,
     val analytics: Analytics,
     val searchFormAnalytics: SearchFormAnalytics,
-    private val appPreferences: AppPreferences
+    val appPreferences: AppPreferences
 ) :
     ViewModel() {
 
@@ -43,20 +44,21 @@ class SearchFormViewModel(
     }
 
     fun getAllSearchHistory(): LiveData<List<SearchHistory>> {
-        return dbHandler.database.searchHistoryDao().allLiveData
+        return dbHandler.database.searchHistoryDao.observeAll()
     }
 
     fun getAllBookmarks(): LiveData<List<Bookmarks>> {
-        return dbHandler.database.bookmarksDao().allHistoryBookmarksLiveData
+        // Last-seen hotels are the bookmarks the details screen writes as history.
+        return Transformations.map(dbHandler.database.bookmarksDao.observeAll()) { bookmarks -> bookmarks.filter { it.isHistory } }
     }
 
     fun convertSearchHistoryToParameters(history: SearchHistory): SearchParameters {
         val searchParameters = SearchParameters()
-        searchParameters.numberAdults = history.numberAdults
-        searchParameters.numberRooms = history.numberRooms
-        searchParameters.numberChildren = history.numberChildren
-        searchParameters.checkIn = DateTime.parse(history.checkIn)
-        searchParameters.checkOut = DateTime.parse(history.checkOut)
+        searchParameters.numberAdults = history.numberOfAdults
+        searchParameters.numberRooms = history.numberOfRooms
+        searchParameters.numberChildren = history.numberOfKids
+        searchParameters.checkIn = DateTime.parse(history.arrivalDate)
+        searchParameters.checkOut = DateTime.parse(history.departureDate)
         // Any type other than "city" or "district" is treated as a region.
         val type = when (history.type) {
             "city" -> Location.Type.CITY
@@ -70,9 +72,9 @@ class SearchFormViewModel(
             history.name,
             history.cityId,
             history.name,
-            history.country,
+            history.regionName,
             history.countryCode,
-            history.hotelCount,
+            history.numberOfHotels,
             history.latitude,
             history.longitude
         )

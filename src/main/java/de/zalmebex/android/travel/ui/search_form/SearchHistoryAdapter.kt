@@ -14,10 +14,10 @@ import de.zalmebex.android.travel.database.entries.SearchHistory
 
 class SearchHistoryAdapter(
         private val context: Context,
-        private val onClickListener: (SearchHistory) -> Unit
+        val onClickListener: (SearchHistory) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<SearchHistory>()
+    val items = ArrayList<SearchHistory>()
 
     /**
      * The order matters: a place's picture is picked by index, so reordering changes which image

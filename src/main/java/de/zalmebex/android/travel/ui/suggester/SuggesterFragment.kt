@@ -70,10 +70,10 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
                     hideKeyboard(currentFocus)
                 }
             } catch (e: NumberFormatException) {
-                Timber.a(e.toString())
+                Timber.d(e.toString())
             }
         } else {
-            Timber.a("location is null")
+            Timber.d("location is null")
         }
     }
 
@@ -107,7 +107,7 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
             val history = SuggesterHelper.createHistoryFromSuggestion(item as Suggestion)
             saveAndClose(location, history)
         } else if (item is SuggesterHistory) {
-            suggesterViewModel.run { tracker.track(trackingEvents.SuggestionLastSearches()) }
+            suggesterViewModel.run { analytics.track(suggesterAnalytics.SuggestionLastSearches()) }
             // A reused history entry gets a fresh timestamp, so it is stored again as the most
             // recent search.
             item.apply { timestamp = System.currentTimeMillis() }
@@ -121,15 +121,15 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
      * current location in [SearchParameters] preferences and navigates to the search form
      */
     fun saveAndClose(location: Location, historyItem: SuggesterHistory) {
-        Timber.a("setSaveAndClose() called with: location = ["
+        Timber.d("setSaveAndClose() called with: location = ["
                 + location + "], historyItem = [" + historyItem + "]")
         // Preferences are loaded only when no search parameters are held yet; then only the
         // location is replaced and the rest is saved back unchanged.
         suggesterViewModel.run {
-            if (searchParameters == null) searchParameters = repository.preferences.loadPreferences()
+            if (searchParameters == null) searchParameters = suggesterRepository.preferences.loadPreferences()
             searchParameters?.location = location
-            repository.preferences.saveOrUpdatePreferences(searchParameters)
-            repository.historyDao.run { insert(historyItem) }
+            suggesterRepository.preferences.saveOrUpdatePreferences(searchParameters)
+            suggesterRepository.historyDao.run { insert(historyItem) }
         }
 
         // Navigation happens after the preferences and history are written, and the location is
@@ -155,7 +155,7 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
         toolbar.setNavigationOnClickListener(SuggesterClickListener(this, 0))
         searchView = view.findViewById(R.id.suggester_search)
         searchView.isFocusable = false
-        searchView.c()
+        searchView.onActionViewExpanded()
         searchView.queryHint = getString(R.string.suggester_hint_temp)
         val editText = searchView.findViewById<View>(R.id.search_src_text) as EditText
         editText.setHintTextColor(view.resources.getColor(R.color.font_gray_light))
@@ -166,7 +166,7 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         suggestionsRecyclerView = view.findViewById(R.id.suggestions_list)
         // Any scroll state change hides the keyboard and takes focus away from the search field.
-        suggestionsRecyclerView.h(object : RecyclerView.OnScrollListener() {
+        suggestionsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 hideKeyboard(recyclerView)
@@ -180,22 +180,23 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
         // shared view model lives on.
         suggesterViewModel.run {
             loadSuggestions(requireContext())
-            suggestionsLiveData.observe(viewLifecycleOwner, observerContainer)
-            snackbarSuggesterLiveData.observe(viewLifecycleOwner, observerMessage)
-            errorMessageLiveData.observe(viewLifecycleOwner, observerError)
+            suggestions.observe(viewLifecycleOwner, observerContainer)
+            searchSuggestionsShown.observe(viewLifecycleOwner, observerMessage)
+            nearbyEmpty.observe(viewLifecycleOwner, observerError)
         }
 
         suggestionsRecyclerView.invalidate()
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun d(query: String): Boolean {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
 
-            override fun c(newText: String): Boolean {
-                Timber.a("SuggesterActivity.onTextChanged() -> text=%s", newText)
+            override fun onQueryTextChange(newText: String): Boolean {
+                Timber.d("SuggesterActivity.onTextChanged() -> text=%s", newText)
                 if (Util.isOnline(requireContext())) {
                     // Three or more characters start a term search on a background thread; shorter
                     // text reloads the default list, e.g. "Be" reloads and "Ber" searches.
+                    suggesterViewModel.query = newText
                     if (newText.length >= 3) Thread(SuggesterTask(suggesterViewModel, newText, searchView.context, 1)).start() else suggesterViewModel.loadSuggestions(searchView.context)
                 } else {
                     // Offline, a non-cancelable dialog appears on every text change instead of a
@@ -205,8 +206,8 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
                     builder.setCancelable(false)
                     builder.setTitle(R.string.app_error_network_title)
                     builder.setMessage(R.string.app_error_network_message_2)
-                    builder.setPositiveButton(R.string.app_error_continue, DialogActionClickListener(context))
-                    builder.setNegativeButton(R.string.app_error_back, DialogClickListener.INSTANCE)
+                    builder.setPositiveButton(R.string.app_error_continue, DialogClickListener(context))
+                    builder.setNegativeButton(R.string.app_error_back, DialogActionClickListener.ACTION_11)
                     builder.show()
                 }
                 return false
@@ -223,5 +224,7 @@ class SuggesterFragment : BaseFragmentHotel(), UserLocation, HideBottomNavigatio
 
     companion object {
         const val DEFAULT_POSITION = 0
+        // Read by the dialog listener that closes the offline dialog.
+        const val CLASS_INIT = 0
     }
 }
