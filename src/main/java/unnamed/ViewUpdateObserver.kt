@@ -362,13 +362,13 @@ class ViewUpdateObserver: Observer<Any?> {
           else
             View.VISIBLE
           owner.searchSuggesterText?.text = location
-          Timber.a("updateDates() called with: searchParams = $searchParams")
+          Timber.d("updateDates() called with: searchParams = $searchParams")
           owner.checkInText?.text = Constants.FORMATTER_SEARCH_FORM_DATES.format(searchParams
               .checkIn.toDate())
           owner.checkOutText?.text = Constants.FORMATTER_SEARCH_FORM_DATES.format(searchParams
               .checkOut.toDate())
 
-          Timber.a("updatePassengers() called with: searchParams = $searchParams")
+          Timber.d("updatePassengers() called with: searchParams = $searchParams")
           // With no context, the passenger text keeps its previous value.
           owner.context?.let { context ->
             val passengerText = StringBuilder()

@@ -189,7 +189,9 @@ public class Location implements Serializable {
         HOTEL("hotel"),
         DISTRICT("district"),
         REGION("region"),
-        AREA("area");
+        AREA("area"),
+        // A search for a whole country; the search form opens it in the hotel list like a region.
+        COUNTRY("country");
 
         public String name;
 

@@ -130,6 +130,7 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
                                 DateType.FUTURE -> {
                                     textView.setTextColor(context.getColor(R.color.text_primary))
                                 }
+                                null -> {}
                             }
                             textView.background = context.getDrawable(R.color.background_white)
                         }
@@ -256,6 +257,7 @@ class CalendarGridLayout : LinearLayout, Observer<CalendarViewDataList> {
                             returnDateView?.text = calendarViewData.date
                                     ?.toString(context.getString(R.string.format_date_medium))
                         }
+                        else -> {}
                     }
                 }
                 is TitleCalendarItem -> {

@@ -65,6 +65,7 @@ class SearchFormFragment : BaseFragmentHotel() {
                         deepLinkPath = it.last()
                     }
                 }
+                else -> {}
             }
         }
     }

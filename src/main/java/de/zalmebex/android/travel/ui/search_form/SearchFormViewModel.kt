@@ -3,7 +3,6 @@ package de.zalmebex.android.travel.ui.search_form
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.app.utils.AppPreferences
@@ -44,12 +43,11 @@ class SearchFormViewModel(
     }
 
     fun getAllSearchHistory(): LiveData<List<SearchHistory>> {
-        return dbHandler.database.searchHistoryDao.observeAll()
+        return dbHandler.database.searchHistoryDao().allLiveData
     }
 
     fun getAllBookmarks(): LiveData<List<Bookmarks>> {
-        // Last-seen hotels are the bookmarks the details screen writes as history.
-        return Transformations.map(dbHandler.database.bookmarksDao.observeAll()) { bookmarks -> bookmarks.filter { it.isHistory } }
+        return dbHandler.database.bookmarksDao().allHistoryBookmarksLiveData
     }
 
     fun convertSearchHistoryToParameters(history: SearchHistory): SearchParameters {
@@ -72,7 +70,7 @@ class SearchFormViewModel(
             history.name,
             history.cityId,
             history.name,
-            history.regionName,
+            history.countryName,
             history.countryCode,
             history.numberOfHotels,
             history.latitude,

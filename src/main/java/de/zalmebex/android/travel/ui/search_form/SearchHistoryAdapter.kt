@@ -59,7 +59,7 @@ class SearchHistoryAdapter(
         }
 
         holder.locationName.text = search.name
-        holder.countryName.text = search.regionName
+        holder.countryName.text = search.countryName
         holder.searchDates.text = context.getString(R.string.dates_with_dash,
                 Util.getDateFromJodaTime(context, search.arrivalDate),
                 Util.getDateFromJodaTime(context, search.departureDate)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import de.zalmebex.android.travel.app.settings.buildUserAgent
 import de.zalmebex.android.travel.app.utils.AppPreferences
-import de.zalmebex.android.travel.database.AppDatabase
+import de.zalmebex.android.travel.database.DBHandler
 import de.zalmebex.android.travel.database.dao.SuggesterHistoryDao
 import de.zalmebex.android.travel.model.suggester.SuggesterV2
 import de.zalmebex.android.travel.services.SuggesterApi
@@ -19,7 +19,7 @@ import java.net.URLEncoder
 class SuggesterRepository(context: Context, @JvmField val suggesterApi: SuggesterApi) {
 
     val preferences = AppPreferences(context)
-    val historyDao: SuggesterHistoryDao = AppDatabase.getInstance(context).suggesterHistoryDao
+    val historyDao: SuggesterHistoryDao = DBHandler(context).database.suggesterHistoryDao()
 
     /**
      * Locations whose names match the typed text: `GET <hotelSuggester>/de/<text>?limit=20`.
