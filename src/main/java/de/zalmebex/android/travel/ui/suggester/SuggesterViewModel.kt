@@ -43,6 +43,8 @@ class SuggesterViewModel(
      */
     fun loadSuggestions(context: Context) {
         query = ""
+        // The parameters a pick changes: the stored ones as they are now.
+        searchParameters = suggesterRepository.preferences.loadPreferences()
         Thread {
             val list = ArrayList<Suggester>()
             list.add(SuggesterButton(context.getString(R.string.suggester_choose_current_location)))
