@@ -271,7 +271,7 @@ class DispatchCallback private constructor(
 			13 -> {
 				val target = this.target as FilterAddressFragment
 				if (item.itemId == R.id.search) {
-					Timber.a("toolbar menu search")
+					Timber.d("toolbar menu search")
 					val controller = NavHostFragment.findNavController(target)
 					controller.navigate(ActionOnlyNavDirections(R.id.action_filterAddressFragment_to_filterAddressSearchFragment))
 				}
@@ -286,12 +286,12 @@ class DispatchCallback private constructor(
 					// The map opens only when there are offers to show.
 					if (!target.viewModel.isOffersEmpty()) {
 						val viewModel = target.viewModel
-						viewModel.tracker.track(viewModel.analytics.StartMapView())
+						viewModel.analytics.track(viewModel.hotelListAnalytics.StartMapView())
 						NavHostFragment.findNavController(target).navigate(ActionOnlyNavDirections(R.id.action_hotelListFragment_to_mapFragment))
 					}
 				}else if (itemId== R.id.info){
 					val viewModel = target.viewModel
-					viewModel.tracker.track(viewModel.analytics.StartInfoView())
+					viewModel.analytics.track(viewModel.hotelListAnalytics.StartInfoView())
 					val controller2 = NavHostFragment.findNavController(target)
 					controller2.navigate(ActionOnlyNavDirections(R.id.action_hotelListFragment_to_hotelListInfoFragment))
 				}
@@ -301,12 +301,12 @@ class DispatchCallback private constructor(
 	}
 
 	/**
-	 * Any failure leaves the search screen by calling j() on its controller.
+	 * Any failure leaves the search screen by popping its controller's back stack.
 	 */
 	override fun onFailure(exception: Exception) {
 		val filterAddressSearchFragment = target as FilterAddressSearchFragment
 		val controller = NavHostFragment.findNavController(filterAddressSearchFragment)
-		controller.j()
+		controller.popBackStack()
     }
 
 	override fun onNavigationItemReselected(menuItem: MenuItem) {

@@ -10,11 +10,11 @@ class FilterClickListener(@JvmField val fragment: FilterFragment, @JvmField val 
 {
     override fun onClick(v: View)
     {
-        // Kind 0 calls j(), and kind 3 opens the address filter. Kinds 1, 2, 4 and 5 toggle 4, 5,
+        // Kind 0 pops the back stack, and kind 3 opens the address filter. Kinds 1, 2, 4 and 5 toggle 4, 5,
         // 1 and 2, and any other kind toggles 3.
         when (kind)
         {
-            0 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).j() }
+            0 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).popBackStack() }
             1 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(4) }
             2 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(5) }
             3 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_filterFragment_to_filterAddressFragment)) }

@@ -20,14 +20,14 @@ class FilterDistanceObserver(
       0 -> {
         o as LatLng?
         with(fragment.hotelListViewModel) {
-          fragment.applyTextColor(view.context, subtitle, o, distanceRadius.d())
+          fragment.applyTextColor(view.context, subtitle, o, distanceFilterLive.value)
         }
       }
 
       else -> {
         o as Int?
         with(fragment.hotelListViewModel) {
-          fragment.applyTextColor(view.context, subtitle, distanceLocation.d(), o)
+          fragment.applyTextColor(view.context, subtitle, mapCenterLive.value, o)
         }
       }
     }

@@ -31,14 +31,14 @@ class FilterObserver : Observer<Any> {
      */
     override fun onChanged(selectedItems: Any?) = when (kind) {
         0 -> view.bindStarFilters(
-            filterFragment.hotelListViewModel.allStarsFilters.value,
+            filterFragment.hotelListViewModel.availableStarsLive.value,
             (selectedItems as Set<Int>?),
-            filterFragment.hotelListViewModel.filterEnabled
+            filterFragment.hotelListViewModel.isGermanySearch
         )
         else -> view.bindStarFilters(
             (selectedItems as Set<Int>?),
-            filterFragment.hotelListViewModel.selectedStarsFilters.value,
-            filterFragment.hotelListViewModel.filterEnabled
+            filterFragment.hotelListViewModel.selectedStarsLive.value,
+            filterFragment.hotelListViewModel.isGermanySearch
         )
     }
 }

@@ -74,7 +74,7 @@ class FilterObserver2 private constructor(val kind: Int, val target: Any, val so
                     val distanceText = textView
                     // t must not be null; the !! below throws otherwise.
                     val availableDistance = t as Int?
-                    Timber.a("availableDistance: $availableDistance")
+                    Timber.d("availableDistance: $availableDistance")
                     val maxProgress = distanceInMetersToFilterSeekBar(availableDistance!!)
                     seekBar.max = maxProgress
                     val selectedDistance = mViewModel.distanceFilterLive.value

@@ -10,7 +10,7 @@ class FilterRangeSeekBarListener : RangeSeekBar.OnRangeSeekBarChangeListener{
         this.mode = mode;
         this.filterFragment = filterFragment;
     }
-    override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar?, minValue: Any?, maxValue: Any?) {
+    override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar<*>?, minValue: Any?, maxValue: Any?) {
         when (this.mode) {
             0->{
                 val maxPrice: Int
@@ -28,7 +28,7 @@ class FilterRangeSeekBarListener : RangeSeekBar.OnRangeSeekBarChangeListener{
                 val minDiff = if (minPrice == bounds.first) null else minPrice
                 val maxDiff = if (maxPrice == bounds.second) null else maxPrice
                 // Example: bounds (0, 500) and thumbs at 0 and 300 give Pair(null, 300).
-                vm.priceRangeFilterLive.k(Pair(minDiff, maxDiff))
+                vm.priceRangeFilterLive.value = Pair(minDiff, maxDiff)
             }
             else->{
                 // Other modes ignore the values and apply the current filters.

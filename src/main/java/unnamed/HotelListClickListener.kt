@@ -8,7 +8,7 @@ class HotelListClickListener(val fragment: HotelListFragment, val kind: Int) : V
     override fun onClick(view: View?) {
         // Kind 0 acts on the fragment's nav controller; any other kind opens the filter.
         when (kind) {
-            0 -> NavHostFragment.findNavController(fragment).j()
+            0 -> NavHostFragment.findNavController(fragment).popBackStack()
             else -> fragment.navigateToFilter()
         }
     }

@@ -106,7 +106,7 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
         val context = receiver as Context
         val viewModel = argument as FilterAddressViewModel
         val response = result as FindAutocompletePredictionsResponse
-        Timber.a("response: $response")
+        Timber.d("response: $response")
         val list = ArrayList<FilterUnit>()
         // Results and their label appear only when there are predictions. With none, the list
         // holds just the suggestions label and the city-centre entry, which are always last.
@@ -125,7 +125,7 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
         list.add(FilterLabel(suggestions))
         suggestions = context.getString(R.string.city_center)
         list.add(FilterSuggestion(suggestions))
-        viewModel.filterUnits.i(list)
+        viewModel.filterUnits.postValue(list)
     }
 
     public override fun onSchedule(exception: Exception?) {
@@ -178,7 +178,7 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
                 // Clears and re-applies the filters, then syncs the tag adapter with the model so
                 // the shown selection matches the reset state.
                 if (item.itemId == R.id.filter_reset) {
-                    Timber.a("toolbar menu reset")
+                    Timber.d("toolbar menu reset")
                     val model = fragment.hotelListViewModel
                     model.resetFilters()
                     model.applyFilters()
@@ -193,8 +193,8 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
                         adapter.partialTagIds = HashMap(model2.selectedTagGroups)
                         adapter.notifyDataSetChanged()
                     }
-                    val filterViewModel = fragment.filterViewModel.value
-                    filterViewModel.analytics.a(filterViewModel.filterAnalytics.FilterResetAll())
+                    val filterViewModel = fragment.filterViewModel
+                    filterViewModel.analytics.track(filterViewModel.filterAnalytics.FilterResetAll())
                 }
                 true
             }

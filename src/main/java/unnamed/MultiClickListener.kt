@@ -84,9 +84,9 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 val distanceSeekBar = third as SeekBar
                 // The reset is tracked first, labelled with the localized address filter title.
                 fragment.viewModel.trackFilterReset(view.context.getString(R.string.filter_address_title))
-                hotelListView.filterLocation.k(null)
-                hotelListView.filterArea.k(null)
-                // applyFilters runs once, after both filterLocation and filterArea have been
+                hotelListView.mapCenterLive.value = null
+                hotelListView.distanceFilterLive.value = null
+                // applyFilters runs once, after both mapCenterLive and distanceFilterLive have been
                 // handled.
                 hotelListView.applyFilters()
                 // The distance bar goes back to its maximum only after the filters are applied.
@@ -112,9 +112,9 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 if (Constants.additiveFeatureCategoryIDs.contains(tagId))
                     // The id is removed from only one of the two selections, picked by the
                     // additive set.
-                    filterHotelListViewModel.selectedAdditiveCategoryIds.remove(tagId)
+                    filterHotelListViewModel.selectedTagGroups.remove(tagId)
                 else
-                    filterHotelListViewModel.selectedCategoryIds.remove(tagId)
+                    filterHotelListViewModel.selectedTagIds.remove(tagId)
                 // Filters are re-applied before the tag list and reset view are rebound.
                 filterHotelListViewModel.applyFilters()
 

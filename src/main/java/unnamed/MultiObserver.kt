@@ -62,13 +62,13 @@ class MultiObserver private constructor(val kind: Int, val first: Any?, val seco
                 // The no-results check runs only once the search has finished.
                 if (t == HotelListViewModel.SearchStatus.FINISHED) {
                     if (view.hotelListViewModel().hasNoResults()) {
-                        view.errorTracker().trackError(ErrorAPIParameter(ErrorAPIParameter.Type.NORESULTS, null, null), view.hotelListViewModel().searchParameters)
+                        view.errorTracker().reportError(ErrorAPIParameter(ErrorAPIParameter.Type.NORESULTS, null, null), view.hotelListViewModel().searchSid)
                         // Not cancelable, so the positive button is the only way to close it.
                         val dialogBuilder = android.app.AlertDialog.Builder(errorReportView.context)
                                 .setCancelable(false)
                                 .setTitle(R.string.app_error_noresults_title)
                                 .setMessage(R.string.app_error_noresults_message)
-                                .setPositiveButton(R.string.app_error_back, NoResultsDialogListener(view))
+                                .setPositiveButton(R.string.app_error_back, DialogClickListener(view))
                         val dialog = dialogBuilder.create()
                         dialog.show()
                         // The button only exists after show(), so its colour is set afterwards.

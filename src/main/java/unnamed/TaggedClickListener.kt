@@ -363,7 +363,7 @@ class TaggedClickListener : View.OnClickListener {
             13 -> (target as DetailsOffersAdapter).onOfferClicked(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
-                adapter.onResultClicked.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).name)
+                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).label)
             }
             15 -> {
                 val filterFragment = target as FilterFragment
@@ -382,7 +382,7 @@ class TaggedClickListener : View.OnClickListener {
                     else -> Sort.POPULARITY_DESC
                 }
                 // The new order is stored first, then the filters are re-applied.
-                hotelListViewModel.sortOrderLive.k(order)
+                hotelListViewModel.sortOrderLive.value = order
                 hotelListViewModel.applyFilters()
             }
             16 -> {

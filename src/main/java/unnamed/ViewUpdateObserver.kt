@@ -299,12 +299,12 @@ class ViewUpdateObserver: Observer<Any?> {
           target as RecyclerView
           owner as FilterFragment
 
-          val relevantFilters = o as Map<String, ConcurrentSkipListSet<de.zalmebex.android.travel.ui
-          .search_form.ExtendedTag>>
+          val relevantFilters = o as Map<Int, ConcurrentSkipListSet<de.zalmebex.android.travel.model
+          .search.Tag>>
           with(target.adapter as FilterTagCategoryAdapter) {
             val allCategories = owner.hotelListViewModel.tagCategories
             val selectedTagIds = owner.hotelListViewModel.selectedTagIds
-            val partialTagIds = owner.hotelListViewModel.partialTagIds
+            val partialTagIds = owner.hotelListViewModel.selectedTagGroups
 
             this.categories = arrayListOf()
             // Keeps only non-null categories with at least one relevant tag, in the view model's

@@ -18,10 +18,14 @@ import de.zalmebex.android.travel.app.utils.filterProgressToDistanceInMeters
 import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import de.zalmebex.android.travel.ui.HideBottomNavigation
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
+import unnamed.DispatchCallback
+import unnamed.FilterObserver2
+import unnamed.FragmentDataObserver
+import unnamed.MultiClickListener
 
 class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
 
-    private val viewModel by viewModels<FilterViewModel> { factory }
+    val viewModel by viewModels<FilterViewModel> { factory }
 
     companion object {
         const val defaultValue = 0
@@ -60,7 +64,7 @@ class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
             val toolbar = view.findViewById<Toolbar>(R.id.filter_address_toolbar)
 
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-            toolbar.setOnMenuItemClickListener { findNavController().navigateUp() }
+            toolbar.setOnMenuItemClickListener(DispatchCallback(this))
 
             toolbar.title = getString(R.string.city_center)
             val tvSelectedDistance = view.findViewById<TextView>(R.id.tv_selected_distance)
@@ -98,6 +102,8 @@ class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
                 setDistanceText(view.context, tvSelectedDistance, sharedViewModel.distanceFilterLive.value)
             }
             sharedViewModel.maxDistanceLive.observe(viewLifecycleOwner, filterObserver)
+            // Sets the bar's maximum from the largest distance and its thumb from the chosen one.
+            sharedViewModel.maxDistanceLive.observe(viewLifecycleOwner, FilterObserver2(seekBar, sharedViewModel, this, view, tvSelectedDistance))
 
             viewLifecycleOwner.let { lifeCycleOwner ->
 
@@ -108,13 +114,11 @@ class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
                         setDistanceText(view.context, tvSelectedDistance, distance)
                     }
                 )
-                // Each map center change resets the title and updates the reset view.
+                // Each map center change sets the title (the chosen address or the city center),
+                // updates the reset view and applies the filters.
                 sharedViewModel.mapCenterLive.observe(
                     lifeCycleOwner,
-                    Observer { _ ->
-                        toolbar.title = getString(R.string.city_center)
-                        updateResetVisibility(resetView)
-                    }
+                    FragmentDataObserver(toolbar, sharedViewModel, this, resetView)
                 )
 
                 val showResultsView =
@@ -128,13 +132,11 @@ class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
                 sharedViewModel.resultCountLive.observe(lifeCycleOwner, showResultsView)
             }
 
-            view.findViewById<View>(R.id.tv_filter_address_reset).setOnClickListener {
-                // The filter is cleared before the thumb moves to max. That move does not come
-                // from the user, so the listener writes nothing. Filters are then applied once.
-                sharedViewModel.distanceFilterLive.value = null
-                seekBar.progress = seekBar.max
-                sharedViewModel.applyFilters()
-            }
+            // Clears the address and the distance, applies the filters once, then moves the thumb
+            // to max. That move does not come from the user, so the listener writes nothing.
+            view.findViewById<View>(R.id.tv_filter_address_reset).setOnClickListener(
+                MultiClickListener(this, sharedViewModel, seekBar)
+            )
 
             // Sets the starting visibility without waiting for the observers.
             updateResetVisibility(resetView)

@@ -61,7 +61,7 @@ class FilterAddressSearchAdapter(
                 holder.resultText.text = filterSearchResult.label
                 holder.itemView.setOnClickListener {
                     // Passes the result's id and label.
-                    this.searchResultClickListener(filterSearchResult.id, filterSearchResult.label)
+                    this.searchResultClickListener(filterSearchResult.placeId, filterSearchResult.label)
                 }
             }
         }

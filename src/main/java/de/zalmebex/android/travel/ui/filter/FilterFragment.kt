@@ -41,7 +41,7 @@ import unnamed.ViewUpdateObserver
 class FilterFragment(): BaseFragmentHotel(),
     HideBottomNavigation {
 
-    private val filterViewModel by viewModels<FilterViewModel> { getFactory() }
+    val filterViewModel by viewModels<FilterViewModel> { getFactory() }
     val hotelListViewModel by activityViewModels<HotelListViewModel> { getFactory() }
 
     companion object {
@@ -195,7 +195,7 @@ class FilterFragment(): BaseFragmentHotel(),
         rvTagCategories.adapter =
             object : FilterTagCategoryAdapter(rvTagCategories.context) {
                 override fun onCategorySelected(tagCategoryId: Int, categoryName: String) {
-                    Timber.a("tagCategoryId: $tagCategoryId, categoryName: $categoryName")
+                    Timber.d("tagCategoryId: $tagCategoryId, categoryName: $categoryName")
                     // The selected category id and name are handed to the tags screen as
                     // navigation arguments.
                     view.findNavController().navigate(

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import de.zalmebex.android.travel.R$id;
+
+import de.zalmebex.android.travel.R;
 
 import java.util.HashMap;
 
@@ -31,7 +32,7 @@ public class FilterFragmentDirections$ActionFilterFragmentToFilterTagsFragment i
 
 	@Override
 	public int getActionId() {
-		return R$id.action_filterFragment_to_filterTagsFragment;
+		return R.id.action_filterFragment_to_filterTagsFragment;
 	}
 
 	@Override
@@ -87,13 +88,13 @@ public class FilterFragmentDirections$ActionFilterFragmentToFilterTagsFragment i
 		result = 31 * result + getCategoryId();
 		result = 31 * result + (getCategoryName() != null ? getCategoryName().hashCode() : 0);
 		// The action id is part of the hash, unlike in FilterTagsFragmentArgs.
-		result = 31 * result + R$id.action_filterFragment_to_filterTagsFragment;
+		result = 31 * result + R.id.action_filterFragment_to_filterTagsFragment;
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return StringBuilderFactory.create("ActionFilterFragmentToFilterTagsFragment(actionId=").append(R$id.action_filterFragment_to_filterTagsFragment).append("){")
+		return StringBuilderFactory.create("ActionFilterFragmentToFilterTagsFragment(actionId=").append(R.id.action_filterFragment_to_filterTagsFragment).append("){")
 				.append("categoryId=").append(getCategoryId())
 				.append(", categoryName=").append(getCategoryName())
 			.append("}").toString();

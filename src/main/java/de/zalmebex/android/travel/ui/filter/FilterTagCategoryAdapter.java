@@ -9,10 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.zalmebex.android.travel.R$color;
-import de.zalmebex.android.travel.R$id;
-import de.zalmebex.android.travel.R$layout;
-import de.zalmebex.android.travel.R$string;
+import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.model.search.Tag;
 import de.zalmebex.android.travel.model.search.TagCategory;
 
@@ -64,8 +61,8 @@ public abstract class FilterTagCategoryAdapter extends RecyclerView.Adapter {
             } else if (partialTagIds.containsKey(category.getId())) {
                 count = partialTagIds.get(category.getId()).size();
             }
-            categoryFeatureViewHolder.subfilters.setText(context.getString(R$string.x_selected, count));
-            categoryFeatureViewHolder.subfilters.setTextColor(context.getResources().getColor(R$color.light_blue_text));
+            categoryFeatureViewHolder.subfilters.setText(context.getString(R.string.x_selected, count));
+            categoryFeatureViewHolder.subfilters.setTextColor(context.getResources().getColor(R.color.light_blue_text));
         } else {
             // tagsByCategory needs an entry for every category that is in neither selection map;
             // otherwise tags is null here.
@@ -88,7 +85,7 @@ public abstract class FilterTagCategoryAdapter extends RecyclerView.Adapter {
                 tagNames = builder.toString();
             }
             categoryFeatureViewHolder.subfilters.setText(tagNames);
-            categoryFeatureViewHolder.subfilters.setTextColor(context.getResources().getColor(R$color.text_color_grey));
+            categoryFeatureViewHolder.subfilters.setTextColor(context.getResources().getColor(R.color.text_color_grey));
         }
 
         categoryFeatureViewHolder.itemView.setOnClickListener(new TaggedClickListener(this, category));
@@ -98,7 +95,7 @@ public abstract class FilterTagCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R$layout.item_filter_category, parent, false);
+        View view = inflater.inflate(R.layout.item_filter_category, parent, false);
 
         RecyclerView.ViewHolder viewHolder = new CategoryFeatureViewHolder(view);
         return viewHolder;
@@ -110,8 +107,8 @@ public abstract class FilterTagCategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryFeatureViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.name = itemView.findViewById(R$id.filter_feature_category_name);
-            this.subfilters = itemView.findViewById(R$id.filter_feature_category_subfilters);
+            this.name = itemView.findViewById(R.id.filter_feature_category_name);
+            this.subfilters = itemView.findViewById(R.id.filter_feature_category_subfilters);
         }
     }
 }

@@ -13,4 +13,8 @@ class FilterViewModel(val analytics: Analytics, val filterAnalytics: FilterAnaly
      * Starts with no value (null) until one is set or posted.
      */
     var text: MutableLiveData<String> = MutableLiveData()
+
+    fun trackFilterReset(categoryName: String) {
+        analytics.track(filterAnalytics.FilterReset(categoryName))
+    }
 }

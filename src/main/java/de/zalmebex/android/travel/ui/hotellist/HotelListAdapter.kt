@@ -26,7 +26,7 @@ import kotlin.math.ceil
  */
 class HotelListAdapter(private val context: Context,
                        private val hotelViewModel: HotelListViewModel,
-                       private val itemClickListener: (Accommodation) -> Unit) :
+                       val itemClickListener: (Accommodation) -> Unit) :
         RecyclerView.Adapter<ViewHolder>() {
 
     private val offersByAccommodation = HashMap<Int, Offer>()
@@ -94,7 +94,7 @@ class HotelListAdapter(private val context: Context,
                     } ?: ""
                 }
 
-                val offer = hotelViewModel.getCheapestOfferByAccommodationNearbyIncluded(item)
+                val offer = getCheapestOfferByAccommodationNearbyIncluded(hotelViewModel, item)
 
                 // The price is rounded up and shown without fraction digits. It is empty when
                 // there is no offer, which also clears a reused holder.

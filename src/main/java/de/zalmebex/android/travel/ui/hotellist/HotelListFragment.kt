@@ -44,11 +44,11 @@ class HotelListFragment : BaseFragmentHotel() {
      * Scoped to the activity, so results outlive this fragment and are shared with other fragments
      * of the same activity.
      */
-    private val viewModel: HotelListViewModel by activityViewModels { viewModelFactory }
-    private var recyclerView: RecyclerView? = null
+    val viewModel: HotelListViewModel by activityViewModels { viewModelFactory }
+    var recyclerView: RecyclerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Timber.a(
+        Timber.d(
             "onCreate() called with: savedInstanceState = $savedInstanceState"
         )
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class HotelListFragment : BaseFragmentHotel() {
         // kept.
         viewModel.startSearch2(
             searchParameters = sharedActivityViewModel.searchParameters.value,
-            resetResults = reset
+            firstCallOnFragmentCreation = reset
         )
 
         /* ReSearch  */
@@ -76,7 +76,7 @@ class HotelListFragment : BaseFragmentHotel() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.a(
+        Timber.d(
             "onCreateView() called with: " +
                 "inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState"
         )
@@ -103,7 +103,7 @@ class HotelListFragment : BaseFragmentHotel() {
         recyclerView?.apply {
             adapter = HotelListAdapter(
                 context = ctx,
-                viewModel = vm
+                hotelViewModel = vm
             ) { hotel: Accommodation ->
                 // nav
                 val sp = sharedActivityViewModel.searchParameters.value
@@ -132,13 +132,13 @@ class HotelListFragment : BaseFragmentHotel() {
         view.findViewById<TextView>(R.id.tv_location_name).run {
             val searchParameters: SearchParameters? = sharedActivityViewModel.searchParameters.value
             // Empty when there are no search parameters or the location type is not listed, such
-            // as AREA.
+            // as DISTRICT. A search of a map area (AREA) shows "Karte".
             text = if (searchParameters != null) {
                 when (searchParameters.location.type) {
                     Location.Type.CITY -> searchParameters.location.city
                     Location.Type.REGION,
                     Location.Type.HOTEL -> searchParameters.location.name
-                    Location.Type.MAP -> view.context.getString(R.string.map)
+                    Location.Type.AREA -> view.context.getString(R.string.map)
                     else -> ""
                 }
             } else {
@@ -200,10 +200,14 @@ class HotelListFragment : BaseFragmentHotel() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Bound to the fragment's lifecycle, so the callback only acts while this fragment is
             // started and is removed when it is destroyed.
-            findNavController().j()
+            findNavController().popBackStack()
         }
         return view
     }
+
+    fun hotelListViewModel() = viewModel
+
+    fun errorTracker() = sharedActivityViewModel
 
     /**
      * Does nothing while there are no offers to filter.
@@ -225,7 +229,7 @@ class HotelListFragment : BaseFragmentHotel() {
 
             sharedActivityViewModel.searchParameters.value?.run {
                 if (location.type == Location.Type.AREA) {
-                    sharedActivityViewModel.updateSearchParameters2(this@HotelListFragment.context)
+                    sharedActivityViewModel.updateSearchParameters(this@HotelListFragment.context)
                 }
             }
         }
