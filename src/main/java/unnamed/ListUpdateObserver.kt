@@ -9,6 +9,7 @@ import de.zalmebex.android.travel.ui.bookmarks.BookmarksAdapter
 import de.zalmebex.android.travel.ui.bookmarks.BookmarksDiffUtil
 import de.zalmebex.android.travel.ui.details.adapter.BottomSheetBookmarkListAdapter
 import de.zalmebex.android.travel.ui.filter.FilterAddressSearchAdapter
+import de.zalmebex.android.travel.ui.filter.FilterUnit
 import timber.log.Timber
 
 /**

@@ -151,10 +151,10 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
         val newLatLng = place.latLng
         // A place without coordinates leaves the view model untouched and does not navigate.
         if (newLatLng != null) {
-            Timber.a("newLatLng: $newLatLng")
+            Timber.d("newLatLng: $newLatLng")
             hotelListViewModel.pendingSearchKey = label
-            hotelListViewModel.mapCenterLive.i(newLatLng)
-            NavHostFragment.findNavController(filterAddressSearchFragment).j()
+            hotelListViewModel.mapCenterLive.postValue(newLatLng)
+            NavHostFragment.findNavController(filterAddressSearchFragment).popBackStack()
         }
     }
 

@@ -105,9 +105,9 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 val fragment = first as FilterTagsFragment
                 val filterTagList = second as RecyclerView
                 val fullResetBtn = third as View
-                fragment.filterViewModel().trackFilterReset(fragment.featureCategory().name())
+                fragment.filterViewModel().trackFilterReset(fragment.featureCategory().categoryName)
                 val filterHotelListViewModel = fragment.hotelListViewModel()
-                val tagId: Int = fragment.featureCategory().id()
+                val tagId: Int = fragment.featureCategory().categoryId
                 // additive categories are kept in their own selection
                 if (Constants.additiveFeatureCategoryIDs.contains(tagId))
                     // The id is removed from only one of the two selections, picked by the
