@@ -21,7 +21,7 @@ import de.zalmebex.android.travel.app.utils.Sort
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.database.entries.BookmarkLists
 import de.zalmebex.android.travel.model.AccommodationDetails
-import de.zalmebex.android.travel.model.AccommodationOverview
+import de.zalmebex.android.travel.model.HotelListItem
 import de.zalmebex.android.travel.model.EquipmentCategory
 import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.suggester.Suggester
@@ -313,7 +313,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             7 -> {
                 val fragment = target as HotelListFragment
 
-                val hotels = value as ArrayList<AccommodationOverview>
+                val hotels = value as ArrayList<HotelListItem>
                 // The non-null cast requires that the fragment's recyclerView exists and holds a
                 // HotelListAdapter; otherwise this throws.
                 val adapter = fragment.recyclerView?.adapter  as HotelListAdapter
@@ -325,7 +325,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             }
             8 -> {
                 val fragment = target as MapFragment
-                val accommodationOverviews = value as ArrayList<AccommodationOverview>
+                val accommodationOverviews = value as ArrayList<HotelListItem>
                 fragment.initializeMap2(fragment.googleMap, accommodationOverviews)
             }
             9 -> {

@@ -45,8 +45,8 @@ class MapReadyCallback private constructor(@JvmField val kind: Int, @JvmField va
                         this.mapType = GoogleMap.MAP_TYPE_NORMAL
 
                         Util.setPaddingForMap(view.context, this, false)
-                        this.setOnMarkerClickListener(MultiActionHandler(mapFragment, this))
-                        this.setOnCameraIdleListener(MultiCallback(mapFragment, googleMap, view))
+                        this.setOnMarkerClickListener(MultiCallback(mapFragment, googleMap, view))
+                        this.setOnCameraIdleListener(MultiActionHandler(mapFragment, this))
                         // The same hider class serves two events: mode 0 for the start of a camera
                         // move, mode 1 for a map tap.
                         this.setOnCameraMoveStartedListener(MapOverlayHider(mapFragment, 0))

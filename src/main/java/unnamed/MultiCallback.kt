@@ -49,7 +49,7 @@ import de.zalmebex.android.travel.ui.bookmarks.BookmarksRenameListCallback
 import de.zalmebex.android.travel.ui.filter.FilterAddressSearchFragment
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 import de.zalmebex.android.travel.ui.maps.MapFragment
-import de.zalmebex.android.travel.ui.maps.MapUnknownHotelInfoCallback
+import de.zalmebex.android.travel.ui.maps.UnknownHotelInfoHandler
 
 import java.util.Arrays
 import java.util.Collections
@@ -356,7 +356,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
                     mapFragment.mapViewModel.markersByHotel,
                     selectedMarker
                 )
-                selectedMarker.c(
+                selectedMarker.setIcon(
                     mapFragment.createPriceBubble(
                         false,
                         hotelMarker?.priceText
@@ -366,7 +366,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
                     selectedMarker
                 )
             ) {
-                selectedMarker.c(mapFragment.unknownHotelIcon)
+                selectedMarker.setIcon(mapFragment.unknownHotelIcon)
             }
         }
         // Known hotels get a selected price bubble and the full info sheet. Unknown hotels get the
@@ -376,7 +376,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
                 mapFragment.mapViewModel.markersByHotel,
                 marker
             )
-            marker.c(mapFragment.createPriceBubble(true, hotelItem?.priceText))
+            marker.setIcon(mapFragment.createPriceBubble(true, hotelItem?.priceText))
             val position = marker.position
             mapFragment.centerMap(map, position)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -489,7 +489,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
             }
         } else if (mapFragment.mapViewModel.unknownHotelMarkers.values.contains(marker)
         ) {
-            marker.c(mapFragment.selectedUnknownHotelIcon)
+            marker.setIcon(mapFragment.selectedUnknownHotelIcon)
             val position2 = marker.position
             mapFragment.centerMap(map, position2)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -519,8 +519,8 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventSto
                 // Stars, rating and picture of an unknown hotel are filled in by the callback when
                 // the details arrive.
                 mapFragment.mapViewModel.getShortAccommodationDetails(
-                    unknownHotel.hotelId,
-                    MapUnknownHotelInfoCallback(
+                    unknownHotel.id,
+                    UnknownHotelInfoHandler(
                         mapFragment,
                         mapsHotelInfoStars,
                         hotelUserRatingTextView,

@@ -31,6 +31,8 @@ import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import de.zalmebex.android.travel.ui.HideBottomNavigation
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 
+import java.util.Timer
+
 import kotlin.math.ceil
 import kotlin.math.max
 
@@ -123,7 +125,7 @@ class MapFragment : BaseFragmentHotel(), HideBottomNavigation {
      * cover all of them. Does nothing if the map is null or the list has no accommodations.
      */
     fun initializeMap2(googleMap: GoogleMap?, itemList: ArrayList<HotelListItem>?) {
-        Timber.a("initializeMap() called with: map = $googleMap, itemList = ${itemList?.size}")
+        Timber.d("initializeMap() called with: map = $googleMap, itemList = ${itemList?.size}")
 
         val map_ = googleMap ?: return
         val hotels = itemList
@@ -185,6 +187,19 @@ class MapFragment : BaseFragmentHotel(), HideBottomNavigation {
             } else {
                 this.googleMap?.animateCamera(cameraUpdate)
             }
+        }
+    }
+
+    /**
+     * Once the camera rests, the hotels near the visible area that are not in the results are
+     * asked from the suggester (after half a second, a newer rest replaces an older one) and drawn
+     * as unknown hotels.
+     */
+    fun onCameraIdleCallback(googleMap: GoogleMap) {
+        val cityName = sharedActivityViewModel.searchParameters.value?.location?.city
+        mapViewModel.suggestTimer?.cancel()
+        mapViewModel.suggestTimer = Timer().apply {
+            schedule(MapViewModel.SuggestHotelsTask(mapViewModel, googleMap.cameraPosition.target, Util.getRadiusStringMap(googleMap), SuggestionMarkersHandler(this@MapFragment, googleMap, cityName)), 500)
         }
     }
 

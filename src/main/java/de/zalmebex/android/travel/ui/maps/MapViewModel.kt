@@ -20,16 +20,16 @@ import timber.log.Timber
 class MapViewModel(
     private val suggesterApi: SuggesterApi,
     val api: API,
-    private val analytics: Analytics,
-    private val mapAnalytics: MapAnalytics,
+    val analytics: Analytics,
+    val mapAnalytics: MapAnalytics,
 ) : ViewModel() {
-    private val markersByHotel: HashMap<MapHotelItem, Marker> = HashMap()
+    val markersByHotel: HashMap<MapHotelItem, Marker> = HashMap()
     /**
      * LinkedHashMap keeps insertion order when iterating.
      */
     val unknownHotelMarkers: LinkedHashMap<UnknownHotel, Marker> = LinkedHashMap()
-    private var selectedMarker: Marker? = null
-    private var suggestTimer: Timer? = null
+    var selectedMarker: Marker? = null
+    var suggestTimer: Timer? = null
     var isEnabled: Boolean = true
     var movementSource: MovementSource = MovementSource.CODE
     var isRefreshPending = false
@@ -40,9 +40,9 @@ class MapViewModel(
     }
 
     fun clearMarkers() {
-        markersByHotel.values.forEach { it.b() }
+        markersByHotel.values.forEach { it.remove() }
         markersByHotel.clear()
-        unknownHotelMarkers.values.forEach { it.b() }
+        unknownHotelMarkers.values.forEach { it.remove() }
         unknownHotelMarkers.clear()
     }
 
@@ -59,12 +59,12 @@ class MapViewModel(
         private val callback: (hotelIds: ArrayList<SuggestionByTerm>) -> Unit
     ) : TimerTask() {
         override fun run() {
-            Timber.a("after: ${System.currentTimeMillis()}" )
+            Timber.d("after: ${System.currentTimeMillis()}" )
             // run() fires on the Timer's thread; launching in model.scope moves the request onto
             // Dispatchers.Default, and the callback is switched back to Main.
             model.scope.launch {
                 val suggestionsByTermResponse =
-                    model.suggesterApi.suggestHotelsNear(latLng.f, latLng.g, term, 50)
+                    model.suggesterApi.suggestHotelsNear(latLng.latitude, latLng.longitude, term, 50)
                 withContext(Dispatchers.Main) {
                     val suggestions =
                         if (suggestionsByTermResponse != null) suggestionsByTermResponse.suggestions else ArrayList()
@@ -80,7 +80,7 @@ class MapViewModel(
         callback: (hotelIds: ArrayList<Int>) -> Unit) {
         scope.launch {
             val suggestionsByTermResponse =
-                suggesterApi.suggestHotelsNear(visibleAreaCenter.f, visibleAreaCenter.g, term, 500)
+                suggesterApi.suggestHotelsNear(visibleAreaCenter.latitude, visibleAreaCenter.longitude, term, 500)
             val hotelIds = ArrayList<Int>()
             // A null response or null suggestions leaves hotelIds empty; the callback still fires
             // on Main.
@@ -98,15 +98,15 @@ class MapViewModel(
         callback: (details: AccommodationDetailsMap?) -> Unit
     ) {
         scope.launch {
-            val request = api.createAccommodationDetailsRequest(hotelId.toString())
-            val response = api.execute(request)
+            val request = api.buildAccommodationDetailsUrl(hotelId.toString())
+            val response = api.executeRequest(request)
             val gson = GsonBuilder().create()
             var accommodationDetails: AccommodationDetailsMap? = null
-            // Details stay null unless response?.g() is true.
-            if (response?.g() == true) {
+            // Details stay null unless the response is successful.
+            if (response?.isSuccessful == true) {
                 try {
-                    accommodationDetails = response.m
-                        ?.a()
+                    accommodationDetails = response.body
+                        ?.string()
                         ?.let { gson.fromJson<AccommodationDetailsMap>(it, AccommodationDetailsMap::class.java) }
                 } catch (e: Exception) { }
             }

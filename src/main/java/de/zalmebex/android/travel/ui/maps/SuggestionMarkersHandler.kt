@@ -54,7 +54,7 @@ class SuggestionMarkersHandler(val fragment: MapFragment, val googleMap: GoogleM
                     deletedHotelItems ++
                 }
 
-                Timber.a("deleted $deletedHotelItems hotels, size: ${mapViewModel.unknownHotelMarkers.size}")
+                Timber.d("deleted $deletedHotelItems hotels, size: ${mapViewModel.unknownHotelMarkers.size}")
 
                 // The new-search button is shown only while at least one unknown marker lies in
                 // the visible region.
