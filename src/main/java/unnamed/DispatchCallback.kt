@@ -255,16 +255,16 @@ class DispatchCallback private constructor(
 					if (searchParams != null) {
 						val controller = NavHostFragment.findNavController(target)
 						val args = target.args
-						val actionDetailsFragmentToBottomSheetBookmark = DetailsFragmentDirections.ActionDetailsFragmentToBottomSheetBookmark(args.hotelId, searchParams, null as String?)
+						val actionDetailsFragmentToBottomSheetBookmark = DetailsFragmentDirections.actionDetailsFragmentToBottomSheetBookmark(args.hotelId, searchParams)
 						controller.navigateSafely(actionDetailsFragmentToBottomSheetBookmark)
 						return true
 					}
 				} else if (itemId == R.id.menu_share) {
 					// Both tracking events are sent before the share itself.
 					val viewModel = target.viewModel
-					viewModel.tracker.track(viewModel.trackingEvent.d())
-					viewModel.tracker.track(viewModel.analytics.HotelShare())
-					target.detailsHelper.recommend(target.context, target.searchParameters, target.viewModel.accommodationDetails.d(), target.viewModel.getCheapestOffer(target.viewModel.viewState.d()))
+					viewModel.analytics.track(viewModel.hotelAdjustEvents.shareEvent)
+					viewModel.analytics.track(viewModel.detailsAnalytics.HotelShare())
+					target.detailsHelper.recommend(target.context, target.searchParameters, target.viewModel.accommodationDetails.value, target.viewModel.getCheapestOffer(target.viewModel.offers.value))
 				}
 				return true
 			}

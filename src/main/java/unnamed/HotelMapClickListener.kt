@@ -23,7 +23,7 @@ class HotelMapClickListener(@JvmField val hotelLocationView: HotelLocationView, 
     }
 
     override fun onMapClick(latLng: LatLng) {
-        Timber.a("onMapClick")
+        Timber.d("onMapClick")
         hotelLocationView.onMapClickListener?.onMapClick(accommodationDetails)
     }
 }

@@ -100,11 +100,11 @@ class TaskRunnable : Runnable {
                 // Any kind not matched above lands here. The error is reported only if the page is
                 // not loading when the timer fires. Otherwise the timeout is just logged.
                 with(target as LeadOutFragment) {
-                    Timber.a("timer ended")
+                    Timber.d("timer ended")
                     if (!pageLoading.get()) {
                         reportError(
                             ErrorAPIParameter.Type.NORESULTS,
-                            args.bookingUrl(),
+                            args.url,
                             timeoutReason
                         )
                     }

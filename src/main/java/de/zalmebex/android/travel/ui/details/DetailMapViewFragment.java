@@ -3,7 +3,6 @@ package de.zalmebex.android.travel.ui.details;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
@@ -19,7 +18,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.app.utils.Util;
@@ -57,7 +55,7 @@ public class DetailMapViewFragment extends SupportMapFragment implements OnMapRe
 		// Uses the same zoom level, 14, as when the map first centers on the hotel.
 		float zoomValue = 14f;
 		CameraUpdate locationMarker = CameraUpdateFactory.newLatLngZoom(selectedMarker.getPosition(), zoomValue);
-		map.b(locationMarker);
+		map.animateCamera(locationMarker);
 
 		// Returning false leaves the map's default marker-click behaviour in place.
 		return false;
@@ -69,22 +67,16 @@ public class DetailMapViewFragment extends SupportMapFragment implements OnMapRe
 		this.map = map;
 
 		// Events
-		this.map.g(this);
-		this.map.f(this);
+		this.map.setOnMarkerClickListener(this);
+		this.map.setOnMapClickListener(this);
 
 		// UI Settings
 		UiSettings uiSettings = this.map.getUiSettings();
-		// UiSettings calls can throw RemoteException, which is rethrown unchecked as
-		// RuntimeRemoteException.
-		try {
-			uiSettings.a.v0(true);
-			uiSettings.a.g0(false);
-			uiSettings.a.v(true);
-			uiSettings.a.x(true);
-			uiSettings.a.u(true);
-		} catch (RemoteException e) {
-			throw new RuntimeRemoteException(e);
-		}
+		uiSettings.setMyLocationButtonEnabled(true);
+		uiSettings.setMapToolbarEnabled(false);
+		uiSettings.setZoomControlsEnabled(true);
+		uiSettings.setZoomGesturesEnabled(true);
+		uiSettings.setScrollGesturesEnabled(true);
 
 		// Clear first
 		if (this.map != null) {
@@ -105,7 +97,7 @@ public class DetailMapViewFragment extends SupportMapFragment implements OnMapRe
 				LatLngBounds.Builder builder = new LatLngBounds.Builder();
 				LatLng latLng = new LatLng(hotel.getLatitude(), hotel.getLongitude());
 				MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(defaultIcon);
-				markerOptions.g = hotel.getHotelName();
+				markerOptions.title(hotel.getHotelName());
 				map.addMarker(markerOptions);
 				builder.include(latLng);
 				builder.build();
@@ -114,7 +106,7 @@ public class DetailMapViewFragment extends SupportMapFragment implements OnMapRe
 				// animateCamera defaults to true. When it is false, this pass skips the camera
 				// move and resets the flag, so only one onMapReady is affected.
 				if (this.animateCamera) {
-					map.b(locationMarker);
+					map.animateCamera(locationMarker);
 				} else {
 					animateCamera = true;
 				}

@@ -28,10 +28,10 @@ class DetailsFragment : BaseFragmentHotel() {
      * Scoped to the details navigation graph, so every destination in that graph shares this
      * instance for as long as the graph stays on the back stack.
      */
-    private val viewModel: DetailsFragmentViewModel by navGraphViewModels(R.id.details) { viewModelFactory }
-    private val args: DetailsFragmentArgs by navArgs()
-    private var searchParameters: SearchParameters? = null
-    private var galleryPager: ViewPager? = null
+    val viewModel: DetailsFragmentViewModel by navGraphViewModels(R.id.details) { viewModelFactory }
+    val args: DetailsFragmentArgs by navArgs()
+    var searchParameters: SearchParameters? = null
+    var galleryPager: ViewPager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,12 +55,12 @@ class DetailsFragment : BaseFragmentHotel() {
 
         // Read once per view creation; the pager adapter and the list-names query both use this
         // value.
-        searchParameters = sharedActivityViewModel.searchParameters.d()
+        searchParameters = sharedActivityViewModel.searchParameters.value
         toolbar.setNavigationOnClickListener(ActivityNavClickListener(this))
         toolbar.setOnMenuItemClickListener(DispatchCallback(this))
 
         viewModel.startDetailsService(args.hotelId)
-        viewModel.accommodationDetails.e(viewLifecycleOwner,
+        viewModel.accommodationDetails.observe(viewLifecycleOwner,
             FragmentDataObserver(this, savedInstanceState, tvName, tvDate))
 
         viewModel.startSearchFromArgs(args)
@@ -93,7 +93,7 @@ class DetailsFragment : BaseFragmentHotel() {
             }
         })
         // Skipped when no search parameters are present.
-        searchParameters?.let { viewModel.getListNames(args.hotelId, it).e(viewLifecycleOwner,
+        searchParameters?.let { viewModel.getListNames(args.hotelId, it).observe(viewLifecycleOwner,
             MultiObserver(this, rootView, toolbar)) }
         return rootView
     }

@@ -14,6 +14,7 @@ import de.zalmebex.android.travel.database.DBHandler
 import de.zalmebex.android.travel.database.entries.BookmarkLists
 import de.zalmebex.android.travel.database.entries.Bookmarks
 import de.zalmebex.android.travel.model.AccommodationDetails
+import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.SearchParameters
 import de.zalmebex.android.travel.model.search.Offer
 import de.zalmebex.android.travel.services.RasServices
@@ -36,10 +37,10 @@ import unnamed.StringBuilderJoiner
 class DetailsFragmentViewModel(
     private val searchService: SearchService,
     private val rasServices: RasServices,
-    private val dbHandler: DBHandler,
-    private val analytics: Analytics,
-    private val detailsAnalytics: DetailsAnalytics,
-    private val hotelAdjustEvents: HotelAdjustEvents,
+    val dbHandler: DBHandler,
+    val analytics: Analytics,
+    val detailsAnalytics: DetailsAnalytics,
+    val hotelAdjustEvents: HotelAdjustEvents,
     private val appPreferences: AppPreferences,
 ) : ViewModel() {
 
@@ -59,7 +60,7 @@ class DetailsFragmentViewModel(
     private var activeJobs = mutableListOf<Job>()
     private var activeTimers = mutableListOf<Timer>()
 
-    private var timedOut = MutableLiveData<Boolean>(false)
+    var timedOut = MutableLiveData<Boolean>(false)
 
     var catalogDescription = MutableLiveData<String>()
     /**
@@ -76,6 +77,69 @@ class DetailsFragmentViewModel(
             timer.cancel()
         }
         activeTimers.clear()
+    }
+
+    override fun onCleared() {
+        cancelAll()
+        viewModelJob.cancel()
+        super.onCleared()
+    }
+
+    /**
+     * Tracks the opening of the details screen once per view model, so a recreated fragment does
+     * not count again.
+     */
+    fun trackDetailsViewOpened() {
+        if (!isTracked) {
+            isTracked = true
+            analytics.track(detailsAnalytics.DetailsViewOpened())
+            analytics.track(hotelAdjustEvents.hotelViewEvent)
+        }
+    }
+
+    /**
+     * Starts the offer search for the hotel the navigation arguments name, with their dates
+     * ("yyyy-MM-dd") and guests; only the first call per view model starts it.
+     */
+    fun startSearchFromArgs(args: DetailsFragmentArgs) {
+        if (hasStarted) return
+        hasStarted = true
+        val params = SearchParameters()
+        params.location = Location.create(Location.Type.HOTEL, args.hotelId, args.hotelName, args.cityId,
+            args.cityName, args.countryName, args.countryCode, 1, null, null)
+        params.setCheckInSeparatedByLine(args.checkIn)
+        params.setCheckOutSeparatedByLine(args.checkOut)
+        params.numberAdults = args.adults
+        params.numberChildren = args.children
+        params.numberRooms = args.rooms
+        startSearchForSingleHotel(params)
+    }
+
+    /**
+     * Adds the hotel to the given list when checked, otherwise removes its entry for these dates
+     * and guests from that list.
+     */
+    fun toggleBookmark(list: BookmarkLists, isChecked: Boolean, params: SearchParameters) {
+        val bookmarksDao = dbHandler.database.bookmarksDao()
+        if (isChecked) {
+            val bookmark = createBookmark(list.listName, list.id, getCheapestOffer(offers.value), params) ?: return
+            bookmarksDao.insertAll(bookmark)
+            trackWishlist(false, false)
+        } else {
+            val hotelId = accommodationDetails.value?.id ?: return
+            bookmarksDao.getByListId(list.id).filter {
+                it.hotelId == hotelId && it.arrivalDate == params.checkIn.toString()
+                        && it.departureDate == params.checkOut.toString() && it.adults == params.numberAdults
+                        && it.kids == params.numberChildren && it.rooms == params.numberRooms
+            }.forEach { bookmarksDao.deleteById(it.id) }
+            analytics.track(detailsAnalytics.DeleteHotelFromWishlist())
+        }
+    }
+
+    fun trackLeadOut(params: SearchParameters?, price: Int) {
+        params?.let {
+            analytics.track(detailsAnalytics.LeadOut(it.numberAdults, it.numberChildren, it.numberRooms, it.numberNights, price))
+        }
     }
 
     fun createBookmark(listName: String, listId: Int, offer: Offer?, searchParams: SearchParameters): Bookmarks? {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import unnamed.DispatchingObserver

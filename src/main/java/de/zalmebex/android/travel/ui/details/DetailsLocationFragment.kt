@@ -29,7 +29,7 @@ class DetailsLocationFragment : BaseFragmentHotel() {
         // The preview needs onCreate with the saved state before any other lifecycle call reaches
         // it.
         mapView.mapPreview.onCreate(savedInstanceState)
-        mapView.setOnMapClickListener { details ->
+        mapView.onMapClickListener = HotelLocationView.OnMapClickListener { details ->
             val singleHotelLocation = SingleHotelLocation()
             singleHotelLocation.hotelName = details.name
             singleHotelLocation.latitude = details.location.latitude
@@ -69,7 +69,7 @@ class DetailsLocationFragment : BaseFragmentHotel() {
         // Throws ClassCastException if the hosting activity does not implement
         // NavControllerFinder.
         val parentNavControllerFinder = activity as NavControllerFinder
-        val parentNavController = parentNavControllerFinder.getNavController()
+        val parentNavController = parentNavControllerFinder.navController
         // Throws IllegalArgumentException unless the details destination is on the back stack.
         val detailsTopLevelDestination = parentNavController.getBackStackEntry(R.id.details)
         val viewModel = ViewModelProvider(detailsTopLevelDestination).get(DetailsFragmentViewModel::class.java)

@@ -39,7 +39,7 @@ class DetailsOffersFragment : BaseFragmentHotel() {
         val view = inflater.inflate(R.layout.fragment_details_offers, container, false)
 
         val parentNavControllerFinder = activity as NavControllerFinder
-        val parentNavController = parentNavControllerFinder.getNavController()
+        val parentNavController = parentNavControllerFinder.navController
         val detailsTopLevelDestination = parentNavController.getBackStackEntry(R.id.details)
         viewModel = ViewModelProvider(detailsTopLevelDestination).get(DetailsFragmentViewModel::class.java)
 

@@ -42,7 +42,7 @@ class DetailsReviewsFragment : BaseFragmentHotel() {
         super.onViewCreated(view, savedInstanceState)
 
         val parentNavControllerFinder = activity as NavControllerFinder
-        val parentNavController = parentNavControllerFinder.getNavController()
+        val parentNavController = parentNavControllerFinder.navController
         val detailsTopLevelDestination = parentNavController.getBackStackEntry(R.id.details)
         viewModel = ViewModelProvider(detailsTopLevelDestination).get(DetailsFragmentViewModel::class.java)
 
@@ -66,7 +66,7 @@ class DetailsReviewsFragment : BaseFragmentHotel() {
             // Reads the lateinit viewModel, so this throws UninitializedPropertyAccessException if
             // it is invoked before onViewCreated. Tracking runs before the dialog opens.
             fragment.viewModel.let {
-                it.track(it.detailsAnalytics.HotelRatingsReadMore())
+                it.analytics.track(it.detailsAnalytics.HotelRatingsReadMore())
             }
             Util.openUrlInDialog(fragment.context, url)
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import unnamed.ActivityNavClickListener

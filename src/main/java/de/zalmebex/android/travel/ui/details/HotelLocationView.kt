@@ -2,20 +2,17 @@ package de.zalmebex.android.travel.ui.details
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.RemoteException
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.RuntimeRemoteException
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.model.AccommodationDetails
@@ -43,7 +40,7 @@ class HotelLocationView(
         mapPreview = view.findViewById(R.id.detail_map_preview)
     }
 
-    interface OnMapClickListener {
+    fun interface OnMapClickListener {
 
         fun onMapClick(details: AccommodationDetails)
     }
@@ -54,34 +51,15 @@ class HotelLocationView(
         val maps = map
         if (maps != null) {
             val settings = maps.uiSettings
-            // Each map call converts a checked RemoteException into the unchecked
-            // RuntimeRemoteException.
-            try {
-                settings.a.A(false)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
-            try {
-                settings.a.w0(false)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            settings.setAllGesturesEnabled(false)
+            settings.setMapToolbarEnabled(false)
             // LatLng clamps latitude to -90..90 and wraps longitude into -180..180.
             val coordinates = LatLng(details.location.latitude, details.location.longitude)
-            try {
-                // normal map type
-                maps.a.j(1)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            // normal map type
+            maps.mapType = GoogleMap.MAP_TYPE_NORMAL
             // Centres the camera on the hotel at zoom level 14.
             val update = CameraUpdateFactory.newLatLngZoom(coordinates, 14f)
-            try {
-                Preconditions.checkNotNull(update, "CameraUpdate must not be null.")
-                maps.a.O(update.a)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            maps.moveCamera(update)
             // The marker sits at the same coordinates the camera centres on.
             val descriptor = BitmapDescriptorFactory.fromBitmap(Util.getBitmap(context, R.drawable.map_icon_hotel_selected))
             val options = MarkerOptions()
@@ -91,8 +69,8 @@ class HotelLocationView(
             maps.addMarker(options)
             // Both listeners get this view and the same details, differing only in the last
             // argument.
-            maps.f(HotelMapClickListener(this, details, 0))
-            maps.g(HotelMapClickListener(this, details, 1))
+            maps.setOnMapClickListener(HotelMapClickListener(this, details, 0))
+            maps.setOnMarkerClickListener(HotelMapClickListener(this, details, 1))
             return Unit
         }
         return null

@@ -26,13 +26,13 @@ class ReviewsFragment : BaseFragmentHotel() {
 
     private lateinit var layoutInflater: LayoutInflater
 
-    private lateinit var progressBar: ProgressBar
-    private lateinit var infoContainer: View
+    lateinit var progressBar: ProgressBar
+    lateinit var infoContainer: View
 
-    private lateinit var ratingView: RatingView
-    private lateinit var shopRatingsContainer: LinearLayout
-    private lateinit var ratingsTitle: View
-    private lateinit var userReviewsTitle: TextView
+    lateinit var ratingView: RatingView
+    lateinit var shopRatingsContainer: LinearLayout
+    lateinit var ratingsTitle: View
+    lateinit var userReviewsTitle: TextView
     /**
      * Public so ReviewsScrollListener can swap the adapter's reviews. Reading it before
      * onCreateView throws.
@@ -43,7 +43,7 @@ class ReviewsFragment : BaseFragmentHotel() {
      * Public so ReviewUrlClickHandler can reach analytics.
      */
     lateinit var viewModel: DetailsFragmentViewModel
-    private lateinit var scrollView: ObservableNestedScrollView
+    lateinit var scrollView: ObservableNestedScrollView
 
     // endregion
 
@@ -74,7 +74,7 @@ class ReviewsFragment : BaseFragmentHotel() {
         val activity = this.activity as NavControllerFinder
         // Throws if the details destination is not on the back stack. Scoping to that entry shares
         // one ViewModel instance with the details screen.
-        val navBackStackEntry = activity.findNavController().getBackStackEntry(R.id.details)
+        val navBackStackEntry = activity.navController.getBackStackEntry(R.id.details)
         viewModel = ViewModelProvider(navBackStackEntry).get(DetailsFragmentViewModel::class.java)
 
         // Observe changes to the details and set them

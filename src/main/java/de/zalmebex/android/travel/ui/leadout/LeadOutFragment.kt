@@ -20,7 +20,7 @@ import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.app.utils.ErrorAPIParameter
@@ -33,7 +33,7 @@ import unnamed.ActivityNavClickListener
 
 class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
 
-    private val args by navArgs<LeadOutFragmentArgs>()
+    val args by navArgs<LeadOutFragmentArgs>()
 
     private val viewModel by viewModels<LeadOutViewModel> {
         viewModelFactory
@@ -158,15 +158,15 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
 
     private var errorReported: Boolean = false
     private val blankUrlReason = "isBlank"
-    private val timeoutReason = "timeout"
+    val timeoutReason = "timeout"
     private val timeout: Long = 30000
 
-    private fun reportError(type: ErrorAPIParameter.Type, url: String?, description: String?) {
+    fun reportError(type: ErrorAPIParameter.Type, url: String?, description: String?) {
         sharedActivityViewModel.showError(ErrorAPIParameter(type, url, description), null)
     }
 
     private var handler: Handler = Handler()
-    private var pageLoading = AtomicBoolean(false)
+    var pageLoading = AtomicBoolean(false)
 
     private var timeoutRunnable = Runnable {
         if (!pageLoading.get()) {

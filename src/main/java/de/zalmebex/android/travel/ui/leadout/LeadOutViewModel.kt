@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import de.zalmebex.android.travel.app.analytics.Analytics
 
-internal class LeadOutViewModel(
+class LeadOutViewModel(
     val analytics: Analytics, val leadOutAnalytics: LeadOutAnalytics
 ) : ViewModel() {
     /**

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.zalmebex.android.travel.R$id;
-import de.zalmebex.android.travel.R$layout;
-import de.zalmebex.android.travel.R$string;
+import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.app.utils.PictureFactory;
 import de.zalmebex.android.travel.app.utils.Util;
 import de.zalmebex.android.travel.model.DetailsOfferItem;
@@ -95,13 +93,13 @@ public abstract class DetailsOffersAdapter extends RecyclerView.Adapter<Recycler
             String description = "";
             if ("yes".equals(breakfast)) {
                 info = 1;
-                description = context.getString(R$string.inclusive_breakfast);
+                description = context.getString(R.string.inclusive_breakfast);
             }
             if ("yes".equals(cancellation)) {
                 if (info != 0) {
                    description +=", ";
                 }
-                description +=context.getString(R$string.no_cancellation_fees);
+                description +=context.getString(R.string.no_cancellation_fees);
             }
 
             // When neither flag is "yes", the line is hidden rather than left blank. Both branches
@@ -120,7 +118,7 @@ public abstract class DetailsOffersAdapter extends RecyclerView.Adapter<Recycler
             // The total is shown only for more than one night. One night or zero nights hides it.
             if (numberNights > 1) {
                 offersViewHolder.totalPrice.setVisibility(View.VISIBLE);
-                offersViewHolder.totalPrice.setText(context.getString(R$string.details_price_total, numberNights, format.format(Math.ceil(offer.getPriceTotal()))));
+                offersViewHolder.totalPrice.setText(context.getString(R.string.details_price_total, numberNights, format.format(Math.ceil(offer.getPriceTotal()))));
             } else {
                 offersViewHolder.totalPrice.setVisibility(View.GONE);
             }
@@ -175,10 +173,10 @@ public abstract class DetailsOffersAdapter extends RecyclerView.Adapter<Recycler
         RecyclerView.ViewHolder viewHolder;
         // Every view type other than 0 inflates the label layout.
         if (viewType == 0) {
-            View v = inflater.inflate(R$layout.details_offers_item, parent, false);
+            View v = inflater.inflate(R.layout.details_offers_item, parent, false);
             viewHolder = new OffersViewHolder(v);
         } else {
-            View v = inflater.inflate(R$layout.item_details_offer_info, parent, false);
+            View v = inflater.inflate(R.layout.item_details_offer_info, parent, false);
             viewHolder = new LabelViewHolder(v);
         }
 
@@ -198,14 +196,14 @@ public abstract class DetailsOffersAdapter extends RecyclerView.Adapter<Recycler
 
         public OffersViewHolder(@NonNull View itemView) {
             super(itemView);
-            offersView = itemView.findViewById(R$id.details_offers_view);
-            title = itemView.findViewById(R$id.details_offers_title);
-            description = itemView.findViewById(R$id.details_offers_description);
-            price = itemView.findViewById(R$id.details_offers_price);
-            shopName = itemView.findViewById(R$id.details_offers_shop_name);
-            totalPrice = itemView.findViewById(R$id.details_offers_total_price);
-            shopIcon = itemView.findViewById(R$id.details_offers_shop_icon);
-            separator = itemView.findViewById(R$id.separator);
+            offersView = itemView.findViewById(R.id.details_offers_view);
+            title = itemView.findViewById(R.id.details_offers_title);
+            description = itemView.findViewById(R.id.details_offers_description);
+            price = itemView.findViewById(R.id.details_offers_price);
+            shopName = itemView.findViewById(R.id.details_offers_shop_name);
+            totalPrice = itemView.findViewById(R.id.details_offers_total_price);
+            shopIcon = itemView.findViewById(R.id.details_offers_shop_icon);
+            separator = itemView.findViewById(R.id.separator);
         }
     }
 
@@ -215,7 +213,7 @@ public abstract class DetailsOffersAdapter extends RecyclerView.Adapter<Recycler
 
         public LabelViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.row = itemView.findViewById(R$id.item_details_offer_info_row);
+            this.row = itemView.findViewById(R.id.item_details_offer_info_row);
         }
     }
 }

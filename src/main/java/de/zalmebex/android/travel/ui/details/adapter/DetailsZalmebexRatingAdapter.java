@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.zalmebex.android.travel.R$id;
-import de.zalmebex.android.travel.R$layout;
-import de.zalmebex.android.travel.R$string;
+import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.app.utils.Util;
 import de.zalmebex.android.travel.model.details.Ratings;
 
@@ -41,7 +39,7 @@ public class DetailsZalmebexRatingAdapter extends RecyclerView.Adapter<RecyclerV
         Ratings.Zalmebex.Details detail = details[position];
         // This cast holds because onCreateViewHolder only ever creates RatingViewHolder.
         RatingViewHolder ratingViewHolder = (RatingViewHolder) holder;
-        ratingViewHolder.ratingValue.setText(context.getString(R$string.details_zalmebex_rating_value, Util.getUserRatingValue(detail.getScore())));
+        ratingViewHolder.ratingValue.setText(context.getString(R.string.details_zalmebex_rating_value, Util.getUserRatingValue(detail.getScore())));
         ratingViewHolder.ratingTitle.setText(detail.getDisplayName());
     }
 
@@ -49,11 +47,11 @@ public class DetailsZalmebexRatingAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(R$layout.details_zalmebex_rating_item, parent, false);
+        View v = inflater.inflate(R.layout.details_zalmebex_rating_item, parent, false);
         RatingViewHolder holder = new RatingViewHolder(v);
         // Both views are looked up once per holder, so each bind only sets text.
-        holder.ratingValue = v.findViewById(R$id.details_zalmebex_rating_value);
-        holder.ratingTitle = v.findViewById(R$id.details_zalmebex_rating_title);
+        holder.ratingValue = v.findViewById(R.id.details_zalmebex_rating_value);
+        holder.ratingTitle = v.findViewById(R.id.details_zalmebex_rating_title);
         return holder;
     }
 
