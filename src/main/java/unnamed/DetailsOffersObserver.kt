@@ -23,7 +23,7 @@ class DetailsOffersObserver(val fragment: DetailsOffersFragment, val type: Int) 
 
                 if (offers.isNotEmpty()) {
                     val viewModel = fragment.viewModel
-                    val shopRanking = fragment.sharedViewModel.shopRanking
+                    val shopRanking = fragment.sharedActivityViewModel.shopOfferRankings
                     val values: MutableList<Any> = ArrayList()
                     val sortedOffers: List<Offer> = ArrayList(offers)
                     // The observed set is copied before sorting, so it is never reordered; the

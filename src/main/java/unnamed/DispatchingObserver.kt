@@ -21,20 +21,20 @@ import de.zalmebex.android.travel.app.utils.Sort
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.database.entries.BookmarkLists
 import de.zalmebex.android.travel.model.AccommodationDetails
-import de.zalmebex.android.travel.model.AccommodationOverview
+import de.zalmebex.android.travel.model.HotelListItem as AccommodationOverview
 import de.zalmebex.android.travel.model.EquipmentCategory
 import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.suggester.Suggester
 import de.zalmebex.android.travel.model.suggester.SuggestionNearby
 import de.zalmebex.android.travel.ui.details.DetailsLocationFragment
-import de.zalmebex.android.travel.ui.details.DetailsReviewsCallback
+import de.zalmebex.android.travel.ui.details.DetailsReviewsFragment.ReadMoreListener as DetailsReviewsCallback
 import de.zalmebex.android.travel.ui.details.DetailsReviewsFragment
 import de.zalmebex.android.travel.ui.details.HotelInfosView
-import de.zalmebex.android.travel.ui.details.HotelReviewAndCertificateViewCallback
+import de.zalmebex.android.travel.ui.details.HotelReviewAndCertificateView.ReviewUrlCallback as HotelReviewAndCertificateViewCallback
 import de.zalmebex.android.travel.ui.details.ReviewView
 import de.zalmebex.android.travel.ui.details.ReviewsFragment
-import de.zalmebex.android.travel.ui.details.ReviewsFragmentScrollListener
-import de.zalmebex.android.travel.ui.details.ReviewsFragmentUpdateCallback
+import de.zalmebex.android.travel.ui.details.ReviewsScrollListener as ReviewsFragmentScrollListener
+import de.zalmebex.android.travel.ui.details.ReviewUrlClickHandler as ReviewsFragmentUpdateCallback
 import de.zalmebex.android.travel.ui.details.adapter.UserReviewsAdapter
 import de.zalmebex.android.travel.ui.hotellist.HotelListAdapter
 import de.zalmebex.android.travel.ui.hotellist.HotelListFragment
@@ -42,6 +42,7 @@ import de.zalmebex.android.travel.ui.maps.MapFragment
 import de.zalmebex.android.travel.ui.search_form.SearchFormFragment
 import de.zalmebex.android.travel.ui.suggester.SuggesterFragment
 import de.zalmebex.android.travel.ui.suggester.SuggesterFragmentSuggestionsAdapter
+import kotlin.jvm.internal.Ref
 
 /**
  * Single Observer that routes by the constructor used: each constructor fixes both the target type
@@ -100,7 +101,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                     }
 
 
-                    hotelInfosView.infoTextCard.detailsButton.setOnClickListener(TaggedClickListener(hotelInfoString,hotelInfosView))
+                    hotelInfosView.infoTextCard.detailsButton.setOnClickListener(TaggedClickListener(Ref.ObjectRef<String>().apply { element = hotelInfoString }, hotelInfosView))
 
                     // The text card is hidden only when the chosen string is empty. Partner text
                     // always has "<br>" appended, so it never hides the card.
@@ -219,7 +220,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                         // Content replaces the spinner only when details are present; null takes
                         // the branch further down.
                         progressBar.visibility = View.GONE
-                        theRest.visibility = View.VISIBLE
+                        infoContainer.visibility = View.VISIBLE
 
                         if (details.ratings.zalmebex.isEmpty()) {
                             ratingView.visibility = View.GONE
@@ -230,12 +231,12 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                             val shops = details.ratings.shops
                             // Rows are cleared first, so a repeated emission does not duplicate
                             // them.
-                            detailsShopRatings.removeAllViews()
+                            shopRatingsContainer.removeAllViews()
                             // at most five shop ratings, separated by dividers
                             val shownShops = minOf(shops.size, 5)
                             for (index in 0 until shownShops) {
                                 val shop = shops[index]
-                                val itemView = inflater.inflate(R.layout.details_shop_rating_item, detailsShopRatings, false)
+                                val itemView = layoutInflater.inflate(R.layout.details_shop_rating_item, shopRatingsContainer, false)
                                 val titleView = itemView.findViewById<TextView>(R.id.details_shop_rating_title)
                                 val valueView = itemView.findViewById<TextView>(R.id.details_shop_rating_value)
                                 val scoreBar = itemView.findViewById<ProgressBar>(R.id.details_shop_rating_progressBar)
@@ -246,15 +247,15 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                                 scoreBar.progress = shop.score
                                 scoreBar.progressTintList = ColorStateList.valueOf(
                                         ContextCompat.getColor(requireContext(), R.color.rating_number_color))
-                                detailsShopRatings.addView(itemView)
+                                shopRatingsContainer.addView(itemView)
                                 // Dividers go between rows, never after the last: three shops give
                                 // three rows and two dividers.
                                 if (index < shownShops - 1) {
-                                    detailsShopRatings.addView(inflater.inflate(R.layout.horizontal_divider, detailsShopRatings, false))
+                                    shopRatingsContainer.addView(layoutInflater.inflate(R.layout.horizontal_divider, shopRatingsContainer, false))
                                 }
                             }
                         } else {
-                            detailsRatingsTitle.visibility = View.GONE
+                            ratingsTitle.visibility = View.GONE
                         }
 
                         val automatedReviews = details.reviews.customer.details
@@ -272,9 +273,9 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                                     ReviewsFragmentUpdateCallback(reviewsFragment))
                         }
 
-                        reviewsNestedScrollView.setScrollViewListener(
+                        scrollView.scrollViewListener = (
                                 ReviewsFragmentScrollListener(
-                                        initialReviewCount,
+                                        Ref.IntRef().apply { element = initialReviewCount },
                                         reviewsFragment,
                                         automatedReviews
                                 ))
@@ -282,7 +283,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 } ?: run {
                     // A null value shows the spinner and hides the content.
                     reviewsFragment.progressBar.visibility = View.VISIBLE
-                    reviewsFragment.theRest.visibility = View.GONE
+                    reviewsFragment.infoContainer.visibility = View.GONE
                 }
             }
             6 ->{

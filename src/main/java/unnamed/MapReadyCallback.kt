@@ -24,7 +24,7 @@ class MapReadyCallback private constructor(@JvmField val kind: Int, @JvmField va
                 val hotelLocationView = first as HotelLocationView
                 val accommodationDetails = second as AccommodationDetails
                 // The map is handed to the view before the location is drawn on it.
-                hotelLocationView.setMap(googleMap)
+                hotelLocationView.map = googleMap
                 hotelLocationView.showLocation(accommodationDetails)
             }
             else -> {

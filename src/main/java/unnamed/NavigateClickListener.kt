@@ -14,7 +14,7 @@ class NavigateClickListener(@JvmField val view: View, @JvmField val kind: Int) :
         when (kind)
         {
             0 -> { val uni = SimpleWebViewFragment.DEFAULT_VALUE; Navigation.findNavController(view).j() }
-            else -> { val uni = DetailMapFragment.DEFAULT_VALUE; Navigation.findNavController(view).j() }
+            else -> { val uni = DetailMapFragment.DEFAULT_VALUE; Navigation.findNavController(view).navigateUp() }
         }
     }
 }

@@ -360,7 +360,7 @@ class TaggedClickListener : View.OnClickListener {
                 list.invoke(suggestion.name)
             }
             // Every offer click passes an empty string and true as fixed arguments.
-            13 -> (target as DetailsOffersAdapter).onOfferClicked(argument as Offer, "", true)
+            13 -> (target as DetailsOffersAdapter).onOfferSelected(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
                 adapter.onResultClicked.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).name)

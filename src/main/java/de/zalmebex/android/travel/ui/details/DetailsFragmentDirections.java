@@ -1,7 +1,6 @@
 package de.zalmebex.android.travel.ui.details;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -21,37 +20,37 @@ public class DetailsFragmentDirections {
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToBottomSheetBookmark actionDetailsFragmentToBottomSheetBookmark(
-            int hotelId, @NonNull SearchParameters searchParams) {
+            int hotelId, SearchParameters searchParams) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToBottomSheetBookmark(hotelId, searchParams, null);
     }
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToDetailMapFragment actionDetailsFragmentToDetailMapFragment(
-            @NonNull SingleHotelLocation singleHotelLocation) {
+            SingleHotelLocation singleHotelLocation) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToDetailMapFragment(singleHotelLocation, null);
     }
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToDetailsGalleryFragment actionDetailsFragmentToDetailsGalleryFragment(
-            @NonNull String[] urls) {
+            String[] urls) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToDetailsGalleryFragment(urls, null);
     }
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToEquipmentFragment actionDetailsFragmentToEquipmentFragment(
-            @NonNull EquipmentCategory[] equipmentCategories) {
+            EquipmentCategory[] equipmentCategories) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToEquipmentFragment(equipmentCategories, null);
     }
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToHotelInfosFragment actionDetailsFragmentToHotelInfosFragment(
-            @NonNull String infoText) {
+            String infoText) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToHotelInfosFragment(infoText, null);
     }
 
     @NonNull
     public static DetailsFragmentDirections$ActionDetailsFragmentToLeadOutFragment actionDetailsFragmentToLeadOutFragment(
-            @NonNull String url, @Nullable String shopName) {
+            String url, String shopName) {
         return new DetailsFragmentDirections$ActionDetailsFragmentToLeadOutFragment(url, shopName, null);
     }
 

@@ -47,7 +47,7 @@ class HotelReviewAndCertificateView(
         }
     }
 
-    private class ReviewUrlCallback(
+    class ReviewUrlCallback(
         val callback: (String) -> Unit,
         val details: de.zalmebex.android.travel.model.details.Reviews.Customer.Details
     ) : (String) -> Unit {

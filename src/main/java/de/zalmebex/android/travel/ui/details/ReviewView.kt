@@ -47,6 +47,7 @@ class ReviewView @JvmOverloads constructor(context: Context, tag: AttributeSet? 
     fun bindDetail(detail: Reviews.Customer.Details, urlClickedCallback: (String) -> Unit) {
         val ratings: Array<Reviews.Customer.Details.Ratings>? = detail.ratings
         // When there are no ratings, both source markers keep the visibility set in the layout.
+        ministatsContainer.removeAllViews()
         if (!ratings.isNullOrEmpty()) {
             holidayCheckSource.visibility = View.GONE
             zalmebexSource.visibility = View.VISIBLE

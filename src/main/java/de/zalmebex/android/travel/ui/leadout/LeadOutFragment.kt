@@ -162,7 +162,7 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
     private val timeout: Long = 30000
 
     fun reportError(type: ErrorAPIParameter.Type, url: String?, description: String?) {
-        sharedActivityViewModel.showError(ErrorAPIParameter(type, url, description), null)
+        sharedActivityViewModel.reportError(ErrorAPIParameter(type, url, description), null)
     }
 
     private var handler: Handler = Handler()

@@ -11,6 +11,7 @@ import de.zalmebex.android.travel.app.utils.AppPreferences
 import de.zalmebex.android.travel.app.utils.ErrorAPIParameter
 import de.zalmebex.android.travel.model.SearchParameters
 import de.zalmebex.android.travel.model.ShopRankingItem
+import de.zalmebex.android.travel.model.search.Offer
 import de.zalmebex.android.travel.services.RasServices
 import de.zalmebex.android.travel.services.settings.DiscoveryEndpoints
 import de.zalmebex.android.travel.services.settings.SettingsApi
@@ -49,6 +50,19 @@ class SharedMainActivityViewModel(
     var shopOfferRankings: HashMap<Int, ShopRankingItem>? = null
 
     var started: Boolean = false
+
+    /**
+     * The search parameters under the name the map screen reads them.
+     */
+    val searchParametersLive: MutableLiveData<SearchParameters>
+        get() = searchParameters
+
+    /**
+     * A tap on a shop offer that leads out to the shop: counted as a booking event.
+     */
+    fun trackClick(offer: Offer, searchParameters: SearchParameters) {
+        analytics.track(hotelAdjustEvents.bookingEvent)
+    }
 
     /**
      * A null context leaves the current value untouched. Setting value must happen on the main

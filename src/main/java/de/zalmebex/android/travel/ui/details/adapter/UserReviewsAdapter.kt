@@ -11,7 +11,7 @@ import de.zalmebex.android.travel.model.details.Reviews
 import de.zalmebex.android.travel.ui.details.ReviewView
 
 class UserReviewsAdapter(
-    private var reviews: Array<Reviews.Customer.Details>,
+    var reviews: Array<Reviews.Customer.Details>,
     private val onReviewLinkClicked: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
