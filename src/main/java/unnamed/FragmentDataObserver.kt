@@ -14,7 +14,7 @@ import de.zalmebex.android.travel.app.utils.getActionBarDates
 import de.zalmebex.android.travel.database.entries.Bookmarks
 import de.zalmebex.android.travel.model.AccommodationDetails
 import de.zalmebex.android.travel.ui.details.DetailsFragment
-import de.zalmebex.android.travel.ui.details.GalleryClickListener
+import de.zalmebex.android.travel.ui.details.DetailsGalleryClickListener
 import de.zalmebex.android.travel.ui.filter.FilterAddressFragment
 import de.zalmebex.android.travel.ui.gallery.GalleryAdapter
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
@@ -62,7 +62,7 @@ class FragmentDataObserver private constructor(@JvmField val kind: Int, @JvmFiel
                                 indicator.visibility = View.VISIBLE
                                 pager.visibility = View.VISIBLE
                                 pager.adapter = GalleryAdapter(first.childFragmentManager, details.images,
-                                        GalleryClickListener(details, first))
+                                        DetailsGalleryClickListener(details, first))
                                 indicator.setViewPager(pager)
                                 defaultPicture.visibility = View.GONE
                                 // show last viewed gallery entry
