@@ -236,7 +236,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                             val shownShops = minOf(shops.size, 5)
                             for (index in 0 until shownShops) {
                                 val shop = shops[index]
-                                val itemView = layoutInflater.inflate(R.layout.details_shop_rating_item, shopRatingsContainer, false)
+                                val itemView = inflater.inflate(R.layout.details_shop_rating_item, shopRatingsContainer, false)
                                 val titleView = itemView.findViewById<TextView>(R.id.details_shop_rating_title)
                                 val valueView = itemView.findViewById<TextView>(R.id.details_shop_rating_value)
                                 val scoreBar = itemView.findViewById<ProgressBar>(R.id.details_shop_rating_progressBar)
@@ -251,7 +251,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                                 // Dividers go between rows, never after the last: three shops give
                                 // three rows and two dividers.
                                 if (index < shownShops - 1) {
-                                    shopRatingsContainer.addView(layoutInflater.inflate(R.layout.horizontal_divider, shopRatingsContainer, false))
+                                    shopRatingsContainer.addView(inflater.inflate(R.layout.horizontal_divider, shopRatingsContainer, false))
                                 }
                             }
                         } else {

@@ -24,7 +24,7 @@ class ReviewsFragment : BaseFragmentHotel() {
 
     // region - Fields -----------------------------------------------------------------------------------------
 
-    private lateinit var layoutInflater: LayoutInflater
+    lateinit var inflater: LayoutInflater
 
     lateinit var progressBar: ProgressBar
     lateinit var infoContainer: View
@@ -57,7 +57,7 @@ class ReviewsFragment : BaseFragmentHotel() {
         // attachToRoot is false because the fragment framework adds the returned view itself.
         val view = inflater.inflate(R.layout.fragment_reviews, container, false)
         // Get all the layout views
-        layoutInflater = inflater
+        this.inflater = inflater
         view.findViewById<Toolbar>(R.id.reviews_toolbar).apply {
             setNavigationOnClickListener(ActivityNavClickListener(this@ReviewsFragment))
         }
