@@ -250,7 +250,7 @@ class TaggedClickListener : View.OnClickListener {
                 val fragment = argument as MyZalmebexAccountFragment
                 // The fragment must be attached to a BaseActivity, otherwise the cast throws. The
                 // two numbers are passed through unchanged as resource ids.
-                viewModel.warningDialogHelper.showWarning(fragment.activity as BaseActivity, 2131886528, 2131886527)
+                viewModel.warningDialogHelper.show(fragment.activity as BaseActivity, 2131886528, 2131886527)
             }
             3 -> (target as BookmarksAdapter).onBookmarkClicked.invoke(argument as Bookmarks)
             4 -> {
@@ -272,14 +272,14 @@ class TaggedClickListener : View.OnClickListener {
                 val bookmarkList = argument as BookmarkLists
                 list.invoke(bookmarkList)
             }
-            6 -> (target as CalendarFragment).confirmSelection(argument as CalendarViewModel)
+            6 -> (target as CalendarFragment).returnDates(argument as CalendarViewModel)
             7 -> {
                 val gateway = target as CalendarGridLayout
                 val taggedTag = argument as GridCalendarItem
                 val listener = gateway.itemSelector
                 // itemSelector may be null. In that case the tap is ignored.
                 if (listener != null) {
-                    listener.select(taggedTag)
+                    listener.onItemSelected(taggedTag)
                 }
             }
             8 -> {
@@ -315,10 +315,10 @@ class TaggedClickListener : View.OnClickListener {
                 list.invoke(suggestion.name)
             }
             // Every offer click passes an empty string and true as fixed arguments.
-            13 -> (target as DetailsOffersAdapter).onOfferClicked(argument as Offer, "", true)
+            13 -> (target as DetailsOffersAdapter).onOfferSelected(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
-                adapter.onResultClicked.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).name)
+                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).label)
             }
             15 -> {
                 val filterFragment = target as FilterFragment
@@ -337,7 +337,7 @@ class TaggedClickListener : View.OnClickListener {
                     else -> Sort.POPULARITY_DESC
                 }
                 // The new order is stored first, then the filters are re-applied.
-                hotelListViewModel.sortOrderLive.k(order)
+                hotelListViewModel.sortOrderLive.value = order
                 hotelListViewModel.applyFilters()
             }
             16 -> {
@@ -406,15 +406,16 @@ class TaggedClickListener : View.OnClickListener {
             21 -> {
                 val accountFragment = target as de.zalmebex.android.travel.ui.myidealo.fragments.MyZalmebexAccountFragment
 
-                // the dialog helper is never initialized, so reading it throws
-                accountFragment.warningDialogHelper
+                accountFragment.warningDialogHelper.show(accountFragment.requireContext(),
+                    R.string.delete_account_title,
+                    R.string.delete_account_description)
             }
             22 -> {
                 val viewModel = (target as MyZalmebexMainViewModel)
                 val v = (argument as View)
                 viewModel.onItemClicked(v.context, MYIDEALO_RATE_APP)
             }
-            23 -> (target as LastSeenHotelsAdapter).onHotelClicked.invoke(argument as Bookmarks)
+            23 -> (target as LastSeenHotelsAdapter).onItemClickListener.invoke(argument as Bookmarks)
             24 -> {
                 val fragment = target as SearchFormFragment
                 val view = argument as View
@@ -432,12 +433,12 @@ class TaggedClickListener : View.OnClickListener {
                         val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
                         builder.setTitle(context.getString(R.string.dates_outdated_title))
                         builder.setMessage(context.getString(R.string.dates_outdated_description))
-                        builder.d(R.string.ok, DatesOutdatedClickListener(fragment))
+                        builder.setPositiveButton(R.string.ok, DatesOutdatedClickListener(fragment))
                         builder.create().show()
                     } else {
                         // Parameters are saved only when the dates are current, and before
                         // navigating.
-                        fragment.saveSearchParameters(parameters)
+                        fragment.getViewModel().saveParameters(parameters)
                         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                         when (parameters.location.type) {
                             Location.Type.HOTEL -> {
@@ -494,7 +495,7 @@ class TaggedClickListener : View.OnClickListener {
                     }
                 }
             }
-            else -> ((target as SearchHistoryAdapter).onHistoryClicked).invoke(argument as SearchHistory)
+            else -> ((target as SearchHistoryAdapter).onClickListener).invoke(argument as SearchHistory)
         }
     }
 }

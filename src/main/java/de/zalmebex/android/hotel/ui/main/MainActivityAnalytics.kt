@@ -10,7 +10,7 @@ class MainActivityAnalytics {
         init {
             // Any other tab id is logged as "unavailable".
             val screenName = when (tabId) {
-                R.id.hotel_search -> "hotel"
+                R.id.hotel -> "hotel"
                 R.id.hotel_myidealo -> "my_zalmebex"
                 R.id.hotel_watchlist -> "wishlist"
                 else -> "unavailable"

@@ -1,9 +1,13 @@
 package de.zalmebex.android.travel.model.details;
 
+import java.io.Serializable;
+import java.util.Arrays;
+
 /**
- * A category of equipment with the names of the hotel's tags in it.
+ * One entry of the "tagCategories" array of the hotel details JSON: a category name with the
+ * names of its equipment tags.
  */
-public class TagCategories {
+public class TagCategories implements Serializable {
 
     private String name;
     private String[] tagNames;
@@ -13,6 +17,11 @@ public class TagCategories {
     }
 
     public String[] getTagNames() {
-        return tagNames == null ? new String[0] : tagNames;
+        return tagNames;
+    }
+
+    @Override
+    public String toString() {
+        return "TagCategories{name='" + name + '\'' + ", tagNames=" + Arrays.toString(tagNames) + '}';
     }
 }

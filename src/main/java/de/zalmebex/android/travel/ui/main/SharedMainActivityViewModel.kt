@@ -60,6 +60,12 @@ class SharedMainActivityViewModel(
     var started: Boolean = false
 
     /**
+     * The search parameters under the name the map screen reads them.
+     */
+    val searchParametersLive: MutableLiveData<SearchParameters>
+        get() = searchParameters
+
+    /**
      * Runs once per view model, at the first MainActivity start: the discovery of the endpoints,
      * then andThen (shop offer ranking and app config, which need the endpoints).
      */
