@@ -1,6 +1,7 @@
 package de.zalmebex.android.hotel.app.analytics
 
 import de.zalmebex.android.travel.app.analytics.AdjustAnalyticsTracker
+import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.app.analytics.FirebaseAnalyticsTracker
 import de.zalmebex.android.travel.app.analytics.GoogleAnalyticsTracker
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
