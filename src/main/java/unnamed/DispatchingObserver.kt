@@ -67,7 +67,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
         when (kind) {
             // The value must be a non-null Boolean; null fails the cast.
             0 -> (target as MainActivity)
-                    .findViewById<BottomNavigationView>(R.id.bottom_navigation_layout).visibility =
+                    .findViewById<View>(R.id.bottom_navigation_layout).visibility =
                     if (value as Boolean) View.VISIBLE else View.GONE
             // A null list clears the title.
             1 -> (target as Toolbar).title = (value as BookmarkLists?)?.listName

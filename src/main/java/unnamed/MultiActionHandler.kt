@@ -146,7 +146,7 @@ public class MultiActionHandler private constructor(@JvmField public val kind: I
         val id = item.itemId
         // Analytics is recorded before navigating. True is returned even if navigation fails, so
         // the item still shows as selected.
-        model.analytics.a(MainActivityAnalytics.NavigationChanged(id))
+        model.analytics.track(MainActivityAnalytics.NavigationChanged(id))
         NavigationUI.onNavDestinationSelected(item, navController)
         return true
     }

@@ -49,7 +49,7 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
     private var contentContainer: ViewGroup? = null
     private var consentView: View? = null
 
-    private val activityViewModel: MainActivityViewModel by viewModels { factory }
+    val activityViewModel: MainActivityViewModel by viewModels { factory }
     private val sharedActivityViewModel: SharedMainActivityViewModel by viewModels { factory }
 
     private val visitTrackingReceiver: BroadcastReceiver = object : BroadcastReceiver() {
