@@ -236,15 +236,13 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
     }
 
     /**
-     * The activity instance passed to the constructor is not kept. inject writes all three fields
-     * on whatever instance it is given.
+     * The activity instance passed to the constructor is not kept. inject writes both fields on
+     * whatever instance it is given.
      */
     inner class MainActivitySubcomponentImpl(mainActivity: MainActivity) : AndroidInjector<MainActivity> {
         override fun inject(instance: MainActivity) {
-            // createDispatchingInjector is called once for each field, so the two fields hold
-            // separate DispatchingAndroidInjector instances. Each one is built over its own copy
-            // of the same 39-entry map.
-            instance.supportFragmentInjector = createDispatchingInjector()
+            // The activity's injector (its fragments are injected through it) is built over its
+            // own copy of the 39-entry map.
             instance.injector = createDispatchingInjector()
             // This is the component-wide ViewModelFactory, the same object that every fragment
             // injector below assigns.
@@ -1163,7 +1161,7 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
         // VisitService comes from the hotel-package ServicesDaggerModule. The name is fully
         // qualified because the travel ServicesDaggerModule is imported under the same simple
         // name. This provider takes the SSO client and the secure storage, not the hotel client.
-        visitServiceProvider = de.zalmebex.android.hotel.services.ServicesDaggerModule_ProvideRasServicesFactory(hotelServicesModule, urlHelperProvider, hotelAppSettingsProvider, secureStorageProvider, sessionSettingsProvider, ssoClientProvider)
+        visitServiceProvider = de.zalmebex.android.hotel.services.ServicesDaggerModule_ProvideRasServicesFactory(hotelServicesModule, urlHelperProvider, hotelAppSettingsProvider, secureStorageProvider, sessionSettingsProvider, ssoClientProvider) as Provider<VisitService>
         // MainActivityViewModel draws on consent, RAS services, Analytics, the Adjust service,
         // secure storage and the visit service. Apart from secure storage, all of these are
         // unscoped, so each view model gets fresh copies of them.
@@ -1173,10 +1171,10 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
         exceptionLoggerProvider = DoubleCheck.provider(SettingsDaggerModule_GetExceptionLoggerFactory(settingsModule))
         // Request.Builder is mutable. Because this provider is unscoped, each ServiceConnector
         // built through it gets its own builder rather than one shared across connectors.
-        requestBuilderProvider = OkHttpDaggerModule_RequestBuilderFactory(okHttpModule)
+        requestBuilderProvider = OkHttpDaggerModule_RequestBuilderFactory(okHttpModule) as Provider<Request.Builder>
         // ServiceConnector takes the SSO client, not the hotel client. It is unscoped, so the SSO
         // connector and the SSO user service manager each receive a separate connector.
-        serviceConnectorProvider = NetworkDaggerModule_GetServiceConnectorFactory(networkModule, ssoClientProvider, requestBuilderProvider, networkActivityManagerProvider, exceptionLoggerProvider)
+        serviceConnectorProvider = NetworkDaggerModule_GetServiceConnectorFactory(networkModule, ssoClientProvider, requestBuilderProvider, networkActivityManagerProvider, exceptionLoggerProvider) as Provider<ServiceConnector>
         ssoConnectorProvider = SSODaggerModule_ProvideSSOConnectorFactory(ssoModule, urlHelperProvider, serviceConnectorProvider)
         ssoUserServiceManagerProvider = SSODaggerModule_ProvideSSOUserServiceManagerrFactory(ssoModule, urlHelperProvider, serviceConnectorProvider)
         // The SSO gateway is unscoped, so each MyZalmebexViewModel gets its own gateway over the
