@@ -49,7 +49,7 @@ class ConsentChangeListener(
                         // out empty and the request is still sent.
                         val advertisingId: String = AdvertisingIdClient.getAdvertisingIdInfo(
                             adjustService.hotelAppSettings.application.applicationContext
-                        ).id
+                        ).id ?: ""
                         advertisingId
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -64,7 +64,7 @@ class ConsentChangeListener(
             Timber.d(sb.toString())
             val request: Request = Request.Builder()
                 .url(sb.toString())
-                .header("User-Agent", buildUserAgent(adjustService.hotelAppSettings))
+                .header("User-Agent", adjustService.hotelAppSettings.buildUserAgent())
                 .header("Connection", "close")
                 .get()
                 .build()

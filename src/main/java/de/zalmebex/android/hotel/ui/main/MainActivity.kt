@@ -32,6 +32,8 @@ import de.zalmebex.android.travel.ui.NavigationResult
 import de.zalmebex.android.travel.ui.NavigationResultHandler
 import de.zalmebex.android.travel.ui.HideBottomNavigation
 import de.zalmebex.android.travel.ui.main.SharedMainActivityViewModel
+import de.zalmebex.android.travel.ui.main.startConfigService
+import de.zalmebex.android.travel.ui.main.startShopOfferRankingService
 
 import kotlin.properties.Delegates
 

@@ -42,22 +42,6 @@ class MainActivityViewModel(
     var mainScope = CoroutineScope(mainDispatcher)
     var ioScope = CoroutineScope(Dispatchers.IO)
 
-    /**
-     * Runs the consent (Sourcepoint) for this start: its view is laid over the activity through
-     * viewToggle, the choice comes back to ConsentChangeListener. With force the privacy manager
-     * opens even when a choice was made before (from the settings).
-     */
-    fun startConsentManager(context: Context, intent: Intent, viewToggle: ConsentViewToggle, force: Boolean) {
-        consentManager.viewToggle = viewToggle
-        consentManager.listener = ConsentChangeListener(this, intent)
-        val consentLib = consentManager.createConsentLib(context, consentManager.propertyConfig)
-        if (force) {
-            consentLib.showPm()
-        } else {
-            consentLib.run()
-        }
-    }
-
     fun fireVisitService(intent: Intent) {
         val hotelApplication = HotelApplication.getInstance()
         // Drops any receiver left from an earlier call, so a visit posted online does not also
