@@ -79,7 +79,7 @@ public class API {
      */
     public final StringBuilder buildAccommodationDetailsUrl(final String accommodationId) {
         final StringBuilder sb = new StringBuilder()
-                .append(urlHelper.endpoints.getUrl("hotelDetails"))
+                .append(urlHelper.getEndpoints().getUrl("hotelDetails"))
                 .append("/de/accommodation/")
                 .append((accommodationId));
         Timber.d(API.class.getSimpleName() + ".getAccommodationDetails() -> [" + sb + "]");

@@ -89,7 +89,7 @@ public class AppPreferences {
      * commits them as a single change.
      */
     public void saveOrUpdatePreferences(SearchParameters searchParams) {
-        Timber.a("saveOrUpdatePreferences() called with: searchParams = [" + searchParams + "]");
+        Timber.d("saveOrUpdatePreferences() called with: searchParams = [" + searchParams + "]");
         final Location location = searchParams.getLocation();
         final SharedPreferences.Editor edit = prefs.edit();
         edit.putInt(LOCATION_ID, location.getId());

@@ -134,7 +134,7 @@ fun createHistoryItemFromSearchParams(searchParams: SearchParameters): SearchHis
     searchHistoryEntry.timestamp = System.currentTimeMillis()
     searchHistoryEntry.price = 0.0
     searchHistoryEntry.countryCode = location.countryCode
-    searchHistoryEntry.regionName = location.country
+    searchHistoryEntry.countryName = location.country
     searchHistoryEntry.name = location.name
     searchHistoryEntry.cityId = location.cityId
     return searchHistoryEntry
@@ -145,7 +145,7 @@ fun createListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
     builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
     builder.setView(dialogLayout)
-    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
+    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)!!
     builder.setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
     // the click is handled on the button below so the dialog stays open on empty input
     builder.setPositiveButton(R.string.ok) { _, _ -> }
@@ -174,7 +174,7 @@ fun renameListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
     builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
     builder.setView(dialogLayout)
-    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
+    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)!!
 
     builder.setNegativeButton(R.string.cancel) { dialog, _ ->
         dialog.dismiss()
@@ -215,7 +215,7 @@ fun createSearchParamsFromBookmark(bookmark: Bookmarks): SearchParameters {
     parameters.checkOut =
             DateTime.parse(bookmark.departureDate)
     parameters.location = Location.create(
-        Location.Type.HOTEL, bookmark.hotelId, bookmark.hotelName, null, bookmark.countryCode,
+        Location.Type.HOTEL, bookmark.hotelId, bookmark.hotelName, null, bookmark.city,
         bookmark.countryName, null, 1, 0.0f, 0.0f
     )
     return parameters

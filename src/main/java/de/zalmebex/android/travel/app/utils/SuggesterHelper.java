@@ -27,7 +27,7 @@ public class SuggesterHelper {
             lat = Float.parseFloat(location.getLat());
             lon = Float.parseFloat(location.getLon());
         } catch (Exception e) {
-            Timber.a(e.toString());
+            Timber.d(e.toString());
         }
         String regionName = (location.getRegionNames() != null && !location.getRegionNames().isEmpty()) ? location.getRegionNames().get(0) : "";
         // For a region suggestion, its own name is stored as regionName. The history variant of
@@ -193,26 +193,26 @@ public class SuggesterHelper {
         String region = location.regionName != null && !location.regionName.isEmpty() ? location.regionName : "";
         String regionWithSeparator = !region.isEmpty() ? region + ", " : "";
         String textField;
-        // Cities use cityName and hotels use displayName, while districts use name.
-        if ("city".equals(location.type)) {
+        // Cities use cityName and hotels use hotelName, while districts use name.
+        if ("city".equals(location.typeName)) {
             textField = context.getString(R.string.suggester_format,
                     location.cityName,
                     regionWithSeparator,
                     location.countryName,
                     "");
-        } else if ("hotel".equals(location.type) || "accommodation".equals(location.type)) {
+        } else if ("hotel".equals(location.typeName) || "accommodation".equals(location.typeName)) {
             textField = context.getString(R.string.suggester_format,
-                    location.displayName,
+                    location.hotelName,
                     location.cityName + ", ",
                     regionWithSeparator,
                     location.countryName);
-        } else if ("district".equals(location.type)) {
+        } else if ("district".equals(location.typeName)) {
             textField = context.getString(R.string.suggester_format,
                     location.name,
                     location.cityName + ", ",
                     location.countryName,
                     "");
-        } else if ("region".equals(location.type)) {
+        } else if ("region".equals(location.typeName)) {
             textField = context.getString(R.string.suggester_format,
                     region,
                     location.countryName,

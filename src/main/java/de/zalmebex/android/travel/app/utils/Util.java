@@ -151,7 +151,7 @@ public class Util{
       try{
         return URLEncoder.encode(value, "UTF-8");
       }catch (UnsupportedEncodingException e){
-        Timber.c(e, e.getClass().getSimpleName());
+        Timber.e(e, e.getClass().getSimpleName());
         return null;
       }
     }
@@ -292,10 +292,10 @@ public class Util{
 
   public static double getRadiusInMeters(GoogleMap googleMap){
     // Example: a findDistance of 10 km gives 10 / 2 * 0.8 = 4 km, returned as 4000.0 metres.
-    final LatLngBounds visibleRegionCoord = googleMap.d().a().j;
+    final LatLngBounds visibleRegionCoord = googleMap.getProjection().getVisibleRegion().latLngBounds;
     float radius =
-            Util.findDistance((float) visibleRegionCoord.g.f, (float) visibleRegionCoord.g.g,
-                    (float) visibleRegionCoord.f.f, (float) visibleRegionCoord.f.g) / 2;
+            Util.findDistance((float) visibleRegionCoord.northeast.latitude, (float) visibleRegionCoord.northeast.longitude,
+                    (float) visibleRegionCoord.southwest.latitude, (float) visibleRegionCoord.southwest.longitude) / 2;
     radius = radius * 8 / 10; // 80 % of half the diagonal of the visible region
     return radius * 1000;
   }
@@ -305,10 +305,10 @@ public class Util{
    * dot, so 3.456 becomes "3.46".
    */
   public static String getRadiusStringMap(GoogleMap googleMap){
-    final LatLngBounds visibleRegionCoord = googleMap.d().a().j;
+    final LatLngBounds visibleRegionCoord = googleMap.getProjection().getVisibleRegion().latLngBounds;
     float radius =
-            Util.findDistance((float) visibleRegionCoord.g.f, (float) visibleRegionCoord.g.g,
-                    (float) visibleRegionCoord.f.f, (float) visibleRegionCoord.f.g) / 2;
+            Util.findDistance((float) visibleRegionCoord.northeast.latitude, (float) visibleRegionCoord.northeast.longitude,
+                    (float) visibleRegionCoord.southwest.latitude, (float) visibleRegionCoord.southwest.longitude) / 2;
     radius = radius * 8 / 10; // 80 % of half the diagonal of the visible region
     return new BigDecimal(radius).setScale(2, RoundingMode.HALF_UP).toString();
   }
@@ -401,17 +401,17 @@ public class Util{
     final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     final NetworkInfo activeNetwork = connMgr.getActiveNetworkInfo();
     if (activeNetwork != null){
-      Timber.a("isOnline -> active NetworkInfo: %s", activeNetwork.toString());
+      Timber.d("isOnline -> active NetworkInfo: %s", activeNetwork.toString());
       return true;
     }
     else{
-      Timber.a("isOnline -> no active NetworkInfo found!");
+      Timber.d("isOnline -> no active NetworkInfo found!");
       // without an active network, look for a WIFI network that is still connecting and authenticating
       NetworkInfo[] infos = connMgr.getAllNetworkInfo();
       if (infos != null){
         boolean foundNetwork = false;
         for (NetworkInfo info : infos){
-          Timber.a("isOnline -> NetworkInfo: %s", info.toString());
+          Timber.d("isOnline -> NetworkInfo: %s", info.toString());
           if ("WIFI".equalsIgnoreCase(info.getTypeName()) && info.getState() == NetworkInfo.State.CONNECTING
               && info.getDetailedState() == NetworkInfo.DetailedState.AUTHENTICATING){
             foundNetwork = true;

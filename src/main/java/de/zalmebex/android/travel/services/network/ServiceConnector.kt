@@ -124,7 +124,7 @@ class ServiceConnector(
     }
 
     @Suppress("NestedBlockDepth")
-    private fun buildRequest(requestContextGenerator: ServiceInvoker.RequestContextGenerator<*>, token: String?): okhttp3.Request {
+    private fun <T> buildRequest(requestContextGenerator: ServiceInvoker.RequestContextGenerator<T>, token: String?): okhttp3.Request {
         val requestContext = requestContextGenerator.contextFactory(requestContextGenerator.input)
 
         // Non-GET requests get a body only when both media type and body are present.
