@@ -3,10 +3,30 @@ package de.zalmebex.android.travel.services
 import de.zalmebex.android.travel.app.settings.HotelAppSettings
 import de.zalmebex.android.travel.app.settings.SessionSettings
 import de.zalmebex.android.travel.app.settings.URLHelper
+import de.zalmebex.android.travel.app.utils.Util
+import de.zalmebex.android.travel.model.HotelContentProvider
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
 /**
- * Adds no members; passes its settings, session and client straight on to API.
+ * Passes its settings, session and client straight on to API.
  */
 class ContentProviderApi(val appSettings2: HotelAppSettings, val urlHelper4: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient
-) : API(urlHelper4, appSettings2, sessionSettings, client)
+) : API(urlHelper4, appSettings2, sessionSettings, client) {
+
+    /**
+     * Header image of a city or of another place: `GET <hotelContentProvider>/de/<city|place>/<id>`.
+     * Null when the request fails or is not answered with 2xx.
+     */
+    fun getContentProvider(isCity: Boolean, placeId: String): HotelContentProvider? {
+        val url = StringBuilder(urlHelper4.endpoints.contentProviderUrl)
+            .append("/de/").append(if (isCity) "city" else "place").append("/").append(Util.encode(placeId))
+        return try {
+            executeRequest(url)?.use { response ->
+                if (response.isSuccessful) Gson().fromJson(response.body?.string(), HotelContentProvider::class.java) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

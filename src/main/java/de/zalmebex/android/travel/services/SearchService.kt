@@ -28,7 +28,7 @@ class SearchService(
      * Locale.US keeps the digits Western whatever the device locale, so arrival and departure are
      * always sent as yyyy-MM-dd.
      */
-    private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     /**
      * otherFields is appended verbatim after the fixed fields, so each entry must begin with '&'

@@ -11,6 +11,10 @@ public final class SessionSettings_Factory implements Provider<SessionSettings> 
     return new SessionSettings();
   }
 
+  public static SessionSettings_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static final class InstanceHolder {
     public static final SessionSettings_Factory INSTANCE = new SessionSettings_Factory();
   }

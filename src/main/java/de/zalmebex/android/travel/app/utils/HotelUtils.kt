@@ -36,6 +36,16 @@ fun areYouSureDialog(context: Context, onYesClickListener: () -> Unit) {
     mDialog.setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }.create().show()
 }
 
+/**
+ * Runs onYesClick for the positive button only; any button dismisses the dialog.
+ */
+fun invokeYesAndDismiss(onYesClick: () -> Unit, dialog: DialogInterface, id: Int) {
+    if (id == DialogInterface.BUTTON_POSITIVE) {
+        onYesClick()
+    }
+    dialog.dismiss()
+}
+
 fun MutableSet<Int>.addOrRemove(tagId: Int) {
     if (this.contains(tagId)) {
         this.remove(tagId)

@@ -5,10 +5,14 @@ import javax.inject.Provider;
 /**
  * This is the factory that creates {@link NetworkActivityManager} instances.
  */
-public final class NetworkActivityManager_Factory implements Provider {
+public final class NetworkActivityManager_Factory implements Provider<NetworkActivityManager> {
   @Override
-  public Object get() {
+  public NetworkActivityManager get() {
     return new NetworkActivityManager();
+  }
+
+  public static NetworkActivityManager_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

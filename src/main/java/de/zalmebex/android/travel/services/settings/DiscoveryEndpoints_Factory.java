@@ -5,10 +5,14 @@ import javax.inject.Provider;
 /**
  * This is the factory that creates {@link DiscoveryEndpoints} instances.
  */
-public final class DiscoveryEndpoints_Factory implements Provider {
+public final class DiscoveryEndpoints_Factory implements Provider<DiscoveryEndpoints> {
   @Override
-  public Object get() {
+  public DiscoveryEndpoints get() {
     return new DiscoveryEndpoints();
+  }
+
+  public static DiscoveryEndpoints_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

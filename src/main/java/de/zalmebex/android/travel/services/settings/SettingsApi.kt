@@ -12,6 +12,6 @@ import okhttp3.OkHttpClient
  * different order.
  */
 class SettingsApi(hotelAppSettings: HotelAppSettings, urlHelper: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient) : API(urlHelper, hotelAppSettings, sessionSettings, client) {
-    private val hotelAppSettings = hotelAppSettings
+    val hotelAppSettings = hotelAppSettings
     private val urlHelper8 = urlHelper
 }
