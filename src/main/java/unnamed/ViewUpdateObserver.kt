@@ -131,8 +131,8 @@ class ViewUpdateObserver: Observer<Any?> {
             loadingView.findViewById<TextView>(R.id.loading_indicator_subtitle).visibility =
                 View.GONE
             loadingView.findViewById<TextView>(R.id.loading_indicator_subtext).text =
-                owner.getString(R.string.fetch_myidealo_subtext_loading_indicator,
-                    owner.viewModel.secureStorage.myidealoUsername).toAttributedText()
+                toAttributedText(owner.getString(R.string.fetch_myidealo_subtext_loading_indicator,
+                    owner.viewModel.secureStorage.userName))
 
 
             val logoutView = target.findViewById<View>(R.id.button_logout)
@@ -299,12 +299,12 @@ class ViewUpdateObserver: Observer<Any?> {
           target as RecyclerView
           owner as FilterFragment
 
-          val relevantFilters = o as Map<String, ConcurrentSkipListSet<de.zalmebex.android.travel.ui
-          .search_form.ExtendedTag>>
+          val relevantFilters = o as Map<Int, ConcurrentSkipListSet<de.zalmebex.android.travel.model
+          .search.Tag>>
           with(target.adapter as FilterTagCategoryAdapter) {
             val allCategories = owner.hotelListViewModel.tagCategories
             val selectedTagIds = owner.hotelListViewModel.selectedTagIds
-            val partialTagIds = owner.hotelListViewModel.partialTagIds
+            val partialTagIds = owner.hotelListViewModel.selectedTagGroups
 
             this.categories = arrayListOf()
             // Keeps only non-null categories with at least one relevant tag, in the view model's
@@ -362,13 +362,13 @@ class ViewUpdateObserver: Observer<Any?> {
           else
             View.VISIBLE
           owner.searchSuggesterText?.text = location
-          Timber.a("updateDates() called with: searchParams = $searchParams")
+          Timber.d("updateDates() called with: searchParams = $searchParams")
           owner.checkInText?.text = Constants.FORMATTER_SEARCH_FORM_DATES.format(searchParams
               .checkIn.toDate())
           owner.checkOutText?.text = Constants.FORMATTER_SEARCH_FORM_DATES.format(searchParams
               .checkOut.toDate())
 
-          Timber.a("updatePassengers() called with: searchParams = $searchParams")
+          Timber.d("updatePassengers() called with: searchParams = $searchParams")
           // With no context, the passenger text keeps its previous value.
           owner.context?.let { context ->
             val passengerText = StringBuilder()

@@ -40,7 +40,7 @@ class SSOUserServiceManager(
         ) { backgroundScope, _, response ->
             when (response) {
                 // only an explicit "accepted": true counts as success
-                is ServiceInvoker.Results.Success -> if (response.body
+                is ServiceInvoker.Results.Success -> if (response.data
                                 ?.toJsonObject()
                                 ?.get("accepted") as? Boolean == true) {
                     completionHandler(backgroundScope, Results.Success())
@@ -51,6 +51,25 @@ class SSOUserServiceManager(
                 }
 
                 is ServiceInvoker.Results.Failure -> completionHandler(backgroundScope, Results.Failure(response.error))
+            }
+        }
+    }
+
+    /**
+     * Sets the SBCA flag (PUT), then reads it back with checkSBCAFlag; completionHandler gets the
+     * read-back result, or the failure of the PUT.
+     */
+    fun setSafeSBCAFlag(
+            accessToken: String,
+            completionHandler: suspend (CoroutineScope, Results) -> Unit
+    ): Job {
+        val headers = mutableMapOf<String, String>()
+        headers["Authorization"] = "Bearer $accessToken"
+        val generator = ServiceInvoker.RequestContextGenerator<Void>(null, SetSBCAFlagRequestCreator(this, headers))
+        generator.requiresAuth = true
+        return serviceConnector.fetchData(generator) { backgroundScope, _, response ->
+            setSBCAFlagResult(backgroundScope, response) { scope, result ->
+                setSafeSBCAFlagResult(this, scope, result, accessToken, completionHandler)
             }
         }
     }
