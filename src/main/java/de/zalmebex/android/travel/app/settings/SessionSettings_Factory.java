@@ -11,6 +11,7 @@ public final class SessionSettings_Factory implements Provider<SessionSettings> 
     return new SessionSettings();
   }
 
+  /** The shared factory (the component's create()). */
   public static SessionSettings_Factory create() {
     return InstanceHolder.INSTANCE;
   }

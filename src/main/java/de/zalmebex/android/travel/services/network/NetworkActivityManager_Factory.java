@@ -11,6 +11,7 @@ public final class NetworkActivityManager_Factory implements Provider<NetworkAct
     return new NetworkActivityManager();
   }
 
+  /** The shared factory (the component's create()). */
   public static NetworkActivityManager_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -11,6 +11,7 @@ public final class DiscoveryEndpoints_Factory implements Provider<DiscoveryEndpo
     return new DiscoveryEndpoints();
   }
 
+  /** The shared factory (the component's create()). */
   public static DiscoveryEndpoints_Factory create() {
     return InstanceHolder.INSTANCE;
   }
