@@ -45,7 +45,7 @@ class BookmarkListsFragment : BaseFragmentHotel() {
             deleteClickListener = { bookmarkLists: BookmarkLists ->
                 val listName = bookmarkLists.listName
                 viewModel.dbHandler.database.bookmarksDao().deleteByListName(listName)
-                viewModel.dbHandler.database.bookmarkListsDao().deleteByName(listName)
+                viewModel.dbHandler.database.bookmarkListsDao().deleteListByName(listName)
                 viewModel.analytics.track(BookmarkListsAnalytics.BookmarkListDelete())
             },
         )

@@ -16,5 +16,5 @@ class BookmarkListsViewModel(
     val analytics: Analytics
 ) : ViewModel() {
 
-    var coroutineScope = CoroutineScope(Dispatchers.b)
+    var coroutineScope = CoroutineScope(Dispatchers.IO)
 }

@@ -44,28 +44,33 @@ class BookmarksAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bookmarkHolder: BookmarkViewHolder = holder as BookmarkViewHolder
-        // Positional destructuring: the underscores must match the component order of Bookmarks,
-        // so adding or reordering a field there silently shifts these bindings.
-        val (_, _, _, _, hotelName, _, _, _, _, _, _, _, _, _,
-                _, _, _, _, _, _, _, _, _, _, catalogDescription,
-                thumbnailUrl, _, thumbnailShopName, _, _, rating, distanceToCityCenter,
-                _, price, shopName, arrivalDate, departureDate, adults,
-                kids, rooms, _, _, _, _, countryName, _, _, _,
-                _, _, _, _, _, stars, _) =
-                items[position]
+        val bookmark = items[position]
+        val hotelName = bookmark.hotelName
+        val catalogDescription = bookmark.catalogDescription
+        val thumbnailUrl = bookmark.thumbnailUrl
+        val thumbnailShopName = bookmark.thumbnailShopName
+        val rating = bookmark.rating
+        val distanceToCityCenter = bookmark.distanceToCityCenter
+        val price = bookmark.price
+        val shopName = bookmark.shopName
+        val arrivalDate = bookmark.arrivalDate
+        val departureDate = bookmark.departureDate
+        val adults = bookmark.adults
+        val kids = bookmark.kids
+        val rooms = bookmark.rooms
+        val countryName = bookmark.countryName
+        val stars = bookmark.stars
 
         bookmarkHolder.name.text = hotelName
         bookmarkHolder.features.text = catalogDescription
         bookmarkHolder.thumbnailShopName.text = thumbnailShopName
-        // This !! and the ones below (stars, price, rating, dates) throw if a stored bookmark
-        // lacks that field.
-        bookmarkHolder.distance.text = context.getString(R.string.result_list_distance_with_string, getDistanceString(distanceToCityCenter!!))
+        bookmarkHolder.distance.text = context.getString(R.string.result_list_distance_with_string, getDistanceString(distanceToCityCenter))
 
         Picasso.get().load(thumbnailUrl)
                 .error(R.drawable.default_picture)
                 .into(bookmarkHolder.thumbnail)
 
-        Util.updateStars(context, stars!!, bookmarkHolder.stars, countryName)
+        Util.updateStars(context, stars, bookmarkHolder.stars, countryName)
 
         // Every branch sets all visibilities because holders are recycled and would otherwise keep
         // the previous row's state.
@@ -80,12 +85,12 @@ class BookmarksAdapter(
 
             // A price of 0.0 means no price: the price text is empty and the shop line shows the
             // not-available text. Other prices are rounded up, e.g. 89.01 shows as 90.
-            bookmarkHolder.price.text = if (price!! != 0.0) Util.CURRENCY_FORMAT_NO_FRACTION.format(ceil(price)) else ""
+            bookmarkHolder.price.text = if (price != 0.0) Util.CURRENCY_FORMAT_NO_FRACTION.format(ceil(price)) else ""
             bookmarkHolder.shopName.text = if (price != 0.0) shopName else context.getString(R.string.price_not_avaiable)
         }
         // Ratings below 60 hide both rating views. They are set back to GONE so a recycled holder
         // does not show an old rating.
-        if (rating!! >= 60) {
+        if (rating >= 60) {
             bookmarkHolder.rating.visibility = View.VISIBLE
             bookmarkHolder.ratingText.visibility = View.VISIBLE
             bookmarkHolder.rating.text = Util.getUserRatingValue(rating)
@@ -94,7 +99,7 @@ class BookmarksAdapter(
             bookmarkHolder.rating.visibility = View.GONE
             bookmarkHolder.ratingText.visibility = View.GONE
         }
-        bookmarkHolder.dates.text = context.getString(R.string.dates_with_dash, Util.getDateFromJodaTime(context, arrivalDate!!), Util.getDateFromJodaTime(context, departureDate!!))
+        bookmarkHolder.dates.text = context.getString(R.string.dates_with_dash, Util.getDateFromJodaTime(context, arrivalDate), Util.getDateFromJodaTime(context, departureDate))
         bookmarkHolder.adults.text = context.getString(R.string.x_adults_short, adults)
         bookmarkHolder.kids.text = context.getString(R.string.x_kids_short, kids)
         bookmarkHolder.rooms.text = context.getString(R.string.x_rooms_short, rooms)

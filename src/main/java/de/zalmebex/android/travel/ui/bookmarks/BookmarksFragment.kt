@@ -91,7 +91,7 @@ class BookmarksFragment : BaseFragmentHotel() {
         toolbar.setNavigationOnClickListener(ActivityNavClickListener(this))
 
         toolbar.setOnMenuItemClickListener(MultiCallback(view, container, this))
-        viewModel.dbHandler.database.bookmarkListsDao().getBookmarkListById(args.bookmarkListId)
+        viewModel.dbHandler.database.bookmarkListsDao().observeListById(args.bookmarkListId)
             .observe(viewLifecycleOwner, DispatchingObserver(toolbar))
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_bookmarks)
@@ -99,10 +99,10 @@ class BookmarksFragment : BaseFragmentHotel() {
             view.context,
             { bookmark: Bookmarks ->
                 // A bookmark is outdated once its check-in or check-out date lies in the past
-                val checkIn = DateTime.parse(bookmark.checkIn)
+                val checkIn = DateTime.parse(bookmark.arrivalDate)
                 // Both stored dates must be text that Joda can parse, or this click throws before
                 // any dialog shows.
-                val checkOut = DateTime.parse(bookmark.checkOut)
+                val checkOut = DateTime.parse(bookmark.departureDate)
                 // Either date being before today is enough to block opening the details screen.
                 val hotelDatesOutdated = checkIn.isBeforeToday() || checkOut.isBeforeToday()
                 if (hotelDatesOutdated) {
@@ -122,15 +122,15 @@ class BookmarksFragment : BaseFragmentHotel() {
                 }
             },
             { bookmark ->
-                viewModel.cancelJob(bookmark.id)
+                viewModel.cancelRefresh(bookmark.id)
                 // This bookmark's earlier job is cancelled on the line above before a new price
                 // update starts.
-                viewModel.updatePrice(bookmark)
-                viewModel.trackAllBookmarksRefreshed()
+                viewModel.refreshPrice(bookmark)
+                viewModel.trackRefresh()
             },
             { showEditBookmarkSheetById(it.id) },
             { bookmark ->
-                viewModel.tracker.track(viewModel.trackingEvents.BookmarkItemShare())
+                viewModel.analytics.track(viewModel.bookmarkAnalytics.BookmarkItemShare())
                 Util.shareBookmark(view.context, bookmark)
             },
             { bookmark ->
@@ -147,7 +147,7 @@ class BookmarksFragment : BaseFragmentHotel() {
         // observer with a different second argument.
         viewModel.dbHandler.database.bookmarksDao().getAllBookmarksByListIdLiveData(args.bookmarkListId)
             .observe(viewLifecycleOwner, ListUpdateObserver(recyclerView, 0))
-        viewModel.refreshJobsList.observe(viewLifecycleOwner, ListUpdateObserver(recyclerView, 1))
+        viewModel.jobs.observe(viewLifecycleOwner, ListUpdateObserver(recyclerView, 1))
 
         // The callback is tied to this fragment's lifecycle. It cancels every pending job before
         // leaving the screen.
@@ -163,9 +163,9 @@ class BookmarksFragment : BaseFragmentHotel() {
             // If the array is missing, no price is updated, but the refresh is still tracked.
             if (bookmarkIds != null) {
                 val allBookmarks = viewModel.dbHandler.database.bookmarksDao().getBookmarksByIds(bookmarkIds)
-                allBookmarks.forEach(viewModel::updatePrice)
+                allBookmarks.forEach(viewModel::refreshPrice)
             }
-            viewModel.trackAllBookmarksRefreshed()
+            viewModel.trackRefresh()
         }
 
         return view

@@ -8,7 +8,7 @@ import de.zalmebex.android.travel.database.entries.BookmarkLists
 class CreateListCallback(private val viewModel: BookmarkListsViewModel) : (String) -> Unit {
     override fun invoke(newListName: String) {
         if (!(viewModel.dbHandler.database.bookmarkListsDao().allListNames.contains(newListName))) {
-            viewModel.dbHandler.database.bookmarkListsDao().insert(BookmarkLists(newListName))
+            viewModel.dbHandler.database.bookmarkListsDao().insertList(BookmarkLists(newListName))
         }
     }
 }

@@ -4,6 +4,6 @@ class DeleteListAndBookmarksByListId(private val model: BookmarksViewModel, priv
     operator fun invoke() {
         // Bookmarks go first so none remain pointing at the deleted list.
         model.dbHandler.database.bookmarksDao().deleteByListId(listId)
-        model.dbHandler.database.listDao().deleteById(listId)
+        model.dbHandler.database.bookmarkListsDao().deleteListById(listId)
     }
 }

@@ -13,7 +13,7 @@ class ListNameSubmitHandler(
             fragment.viewModel.dbHandler.database.bookmarkListsDao().getAllListNames().contains(listName)
         // A duplicate name only shows a dialog and changes nothing.
         if (listNameExists) {
-            view.context.listNameExistsDialog(listName)
+            listNameExistsDialog(view.context, listName)
         } else {
             val bookmarkListId = fragment.args.bookmarkListId
             val bookmarksDao = fragment.viewModel.dbHandler.database.bookmarksDao()
@@ -21,7 +21,7 @@ class ListNameSubmitHandler(
             // Each bookmark's copy of the list name is rewritten before the list itself. An empty
             // list renames only the list.
             for (bookmark in allBookmarks) {
-                bookmarksDao.updateBookmarkListName(bookmark.id, listName)
+                bookmarksDao.updateListName(bookmark.id, listName)
             }
             fragment.viewModel.dbHandler.database.bookmarkListsDao().updateListName(bookmarkListId, listName)
         }

@@ -26,7 +26,7 @@ class RenameListCallback(
                 bookmarksDao.updateListName(bookmark.id, listName)
             }
             // The list row itself is renamed by id.
-            viewModel.dbHandler.database.bookmarkListsDao().renameList(bookmarkList.id, listName)
+            viewModel.dbHandler.database.bookmarkListsDao().updateListName(bookmarkList.id, listName)
             viewModel.analytics.track(BookmarkListsAnalytics.BookmarkListEditName())
         }
     }
