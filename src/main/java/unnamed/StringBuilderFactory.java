@@ -1,15 +1,11 @@
 package unnamed;
 
-/**
- * Starts a StringBuilder with the given text (the toString() methods of entities and navigation
- * arguments build on it).
- */
+/** Starts the StringBuilder of a toString() with its first part. */
 public final class StringBuilderFactory {
-
     private StringBuilderFactory() {
     }
 
-    public static StringBuilder create(String s) {
-        return new StringBuilder(s);
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
     }
 }
