@@ -34,8 +34,8 @@ class EditBookmarkClickListener(val fragment: EditBookmarkFragment, val type: In
                 val builder = BookmarksCalendarFragmentArgs.Builder()
                 // Without a bookmark the calendar gets no dates set on the builder.
                 fragment.viewModel.bookmark?.let {
-                    builder.setCheckIn(it.checkIn)
-                    builder.setCheckOut(it.checkOut)
+                    builder.setCheckIn(it.arrivalDate)
+                    builder.setCheckOut(it.departureDate)
                 }
                 // The cast throws if the fragment is detached or its activity does not implement
                 // NavControllerFinder.

@@ -24,13 +24,13 @@ import de.zalmebex.android.travel.app.utils.getCheapestOfferByAccommodationNearb
 import de.zalmebex.android.travel.app.utils.getKeyByValue
 import de.zalmebex.android.travel.app.utils.renameListDialog
 import de.zalmebex.android.travel.model.search.Picture
-import de.zalmebex.android.travel.ui.bookmarks.BookmarkListsCreateListCallback
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkListsFragment
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkListsViewModel
-import de.zalmebex.android.travel.ui.bookmarks.BookmarksDeleteListCallback
 import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragment
-import de.zalmebex.android.travel.ui.bookmarks.BookmarksMoveAllCallback
-import de.zalmebex.android.travel.ui.bookmarks.BookmarksRenameListCallback
+import de.zalmebex.android.travel.ui.bookmarks.CreateListCallback
+import de.zalmebex.android.travel.ui.bookmarks.DeleteListHandler
+import de.zalmebex.android.travel.ui.bookmarks.ListNameSubmitHandler
+import de.zalmebex.android.travel.ui.bookmarks.MoveAllBookmarksHandler
 import de.zalmebex.android.travel.ui.filter.FilterAddressSearchFragment
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 import de.zalmebex.android.travel.ui.maps.MapFragment
@@ -41,7 +41,6 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 
-import kotlin.collections.CollectionsKt___CollectionsKt
 
 import timber.log.Timber
 
@@ -62,14 +61,14 @@ class MultiCallback :
     val second: Any?
     val third: Any?
 
-    constructor(first: View, second: ViewGroup, third: BookmarkListsViewModel) {
+    constructor(first: View, second: ViewGroup?, third: BookmarkListsViewModel) {
         this.kind = 3
         this.first = first
         this.second = second
         this.third = third
     }
 
-    constructor(first: View, second: ViewGroup, third: BookmarksFragment) {
+    constructor(first: View, second: ViewGroup?, third: BookmarksFragment) {
         this.kind = 4
         this.first = first
         this.second = second
@@ -318,19 +317,19 @@ class MultiCallback :
         return when (this.kind) {
             3 -> {
                 val rootView = this.first as View
-                val container = this.second as ViewGroup
+                val container = this.second as ViewGroup?
                 val listViewModel = this.third as BookmarkListsViewModel
                 val defaultValue = BookmarkListsFragment.DEFAULT_VALUE
                 if (item.itemId == R.id.menu_add) {
-                    Timber.a("toolbar menu add")
+                    Timber.d("toolbar menu add")
                     val context = rootView.context
-                    createListDialog(context, container, BookmarkListsCreateListCallback(listViewModel))
+                    createListDialog(context, container, CreateListCallback(listViewModel))
                 }
                 true
             }
             else -> {
                 val rootView = this.first as View
-                val container = this.second as ViewGroup
+                val container = this.second as ViewGroup?
                 val fragment = this.third as BookmarksFragment
                 val defaultValue = BookmarksFragment.DEFAULT_VALUE
                 val itemId = item.itemId
@@ -339,15 +338,15 @@ class MultiCallback :
                     renameListDialog(
                         context,
                         container,
-                        BookmarksRenameListCallback(fragment, rootView)
+                        ListNameSubmitHandler(fragment, rootView)
                     )
                 } else if (itemId == R.id.menu_refresh) {
                     val viewModel = fragment.viewModel
-                    val listId = fragment.args.listId
+                    val listId = fragment.args.bookmarkListId
                     // Running jobs and timers are cleared before new refreshes start for each
                     // bookmark in the list.
                     viewModel.cancelAll()
-                    viewModel.jobs.d()?.clear()
+                    viewModel.jobs.value?.clear()
                     viewModel.timers.clear()
                     val list = viewModel.dbHandler.database.bookmarksDao().getAllBookmarksByListId(listId)
                     for (entry in list) {
@@ -356,38 +355,38 @@ class MultiCallback :
                     viewModel.trackRefresh()
                 } else if (itemId == R.id.menu_change_travel_data) {
                     val viewModel = fragment.viewModel
-                    val listId = fragment.args.listId
+                    val listId = fragment.args.bookmarkListId
                     val list = viewModel.dbHandler.database.bookmarksDao().getAllBookmarkIdsByListId(listId)
-                    fragment.changeTravelData(CollectionsKt___CollectionsKt.T(list))
+                    fragment.showEditBookmarkSheet(list.toIntArray())
                 } else if (itemId == R.id.menu_share) {
                     val viewModel = fragment.viewModel
                     viewModel.analytics.track(viewModel.bookmarkAnalytics.BookmarkItemShare())
                     val context = rootView.context
                     val viewModel2 = fragment.viewModel
-                    val listId = fragment.args.listId
+                    val listId = fragment.args.bookmarkListId
                     val bookmarks = viewModel2.dbHandler.database.bookmarksDao().getAllBookmarksByListId(listId)
                     Util.shareBookmark(context, *bookmarks.toTypedArray())
                 } else if (itemId == R.id.menu_move) {
-                    val listId = fragment.args.listId
+                    val listId = fragment.args.bookmarkListId
                     val viewModel = fragment.viewModel
                     // Moving goes through an emptiness check of the list, and the callback
                     // receives the result.
                     viewModel.isBookmarkListEmpty(
                         listId,
-                        BookmarksMoveAllCallback(fragment, listId)
+                        MoveAllBookmarksHandler(fragment, listId)
                     )
                 } else if (itemId == R.id.menu_delete) {
                     val context = rootView.context
-                    val deleteCallback = BookmarksDeleteListCallback(fragment)
+                    val deleteCallback = DeleteListHandler(fragment)
                     // Nothing is deleted unless "yes" is chosen.
                     val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
                     val title = context.getString(R.string.delete_data)
-                    builder.a.d = title
+                    builder.setTitle(title)
                     val message = context.getString(R.string.delete_list_entries)
-                    builder.a.f = message
-                    builder.d(R.string.yes, DialogCallbackClickListener(deleteCallback, 1))
-                    builder.b(R.string.no, DialogActionClickListener.ACTION_10)
-                    builder.a().show()
+                    builder.setMessage(message)
+                    builder.setPositiveButton(R.string.yes, ConfirmClickListener(deleteCallback, 1))
+                    builder.setNegativeButton(R.string.no, DialogActionClickListener.ACTION_10)
+                    builder.create().show()
                 }
                 true
             }

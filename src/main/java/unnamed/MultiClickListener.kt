@@ -63,7 +63,7 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 // list captured when this listener was made.
                 var popup = PopupMenu(adapter.context, viewHolder.overflowButton)
                 popup.inflate(R.menu.bookmark_lists_item)
-                popup.setOnMenuItemClickListener(BookmarkMenuItemClickListener(adapter, bookmarkList))
+                popup.setOnMenuItemClickListener(MultiActionHandler(adapter, bookmarkList))
                 popup.show()
             }
             2 -> {
@@ -75,7 +75,7 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 // bookmark.
                 var popup = PopupMenu(adapter.context, viewHolder.overflowButton)
                 popup.inflate(R.menu.bookmark_item)
-                popup.setOnMenuItemClickListener(BookmarkMenuItemClickListener(adapter, bookmarkItem))
+                popup.setOnMenuItemClickListener(MultiActionHandler(adapter, bookmarkItem))
                 popup.show()
             }
             3 -> {

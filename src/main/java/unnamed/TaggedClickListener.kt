@@ -31,6 +31,7 @@ import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkListItemSuggestion
 import de.zalmebex.android.travel.ui.bookmarks.BookmarksAdapter
 import de.zalmebex.android.travel.ui.bookmarks.EditBookmarkFragment
+import de.zalmebex.android.travel.ui.bookmarks.RefreshPricesAction
 import de.zalmebex.android.travel.ui.bookmarks.dialogs.BottomSheetMoveBookmarkAdapter
 import de.zalmebex.android.travel.ui.calendar.CalendarFragment
 import de.zalmebex.android.travel.ui.calendar.CalendarGridLayout
@@ -252,19 +253,19 @@ class TaggedClickListener : View.OnClickListener {
                 // two numbers are passed through unchanged as resource ids.
                 viewModel.warningDialogHelper.showWarning(fragment.activity as BaseActivity, 2131886528, 2131886527)
             }
-            3 -> (target as BookmarksAdapter).onBookmarkClicked.invoke(argument as Bookmarks)
+            3 -> (target as BookmarksAdapter).onClickListener.invoke(argument as Bookmarks)
             4 -> {
                 val fragment = target as EditBookmarkFragment
                 val ids = argument as IntArray
-                Timber.a("carry changes and refresh")
-                val model = fragment.editBookmarkViewModel
+                Timber.d("carry changes and refresh")
+                val model = fragment.viewModel
                 // The refresh runs as the update's callback and gets the same ids that were passed
                 // to the update.
-                model.updateBookmarkParameters(ids) { fragment.refreshBookmarks(ids) }
+                model.updateBookmarkParameters(ids) { RefreshPricesAction(fragment, ids)() }
                 // Dates count as changed whenever either date in the model is non-null, not only
                 // when a date differs from its earlier value.
-                val datesChanged = model.checkIn != null || model.checkOut != null
-                model.tracker.track(model.analytics.BookmarkItemEdit(datesChanged, model.adults, model.children, model.rooms))
+                val datesChanged = model.name != null || model.note != null
+                model.analytics.track(model.bookmarkAnalytics.BookmarkItemEdit(datesChanged, model.adultCount.value ?: 0, model.childCount.value ?: 0, model.roomCount.value ?: 0))
             }
             5 -> {
                 val adapter = (target as BottomSheetMoveBookmarkAdapter)
@@ -310,9 +311,9 @@ class TaggedClickListener : View.OnClickListener {
             }
             12 -> {
                 val adapter = target as BottomSheetBookmarkListAdapter
-                val list = adapter.onSuggestionClicked
+                val list = adapter.suggestionClickListener
                 val suggestion = argument as BookmarkListItemSuggestion
-                list.invoke(suggestion.name)
+                list.invoke(suggestion.cityName)
             }
             // Every offer click passes an empty string and true as fixed arguments.
             13 -> (target as DetailsOffersAdapter).onOfferClicked(argument as Offer, "", true)

@@ -156,11 +156,11 @@ class ViewUpdateObserver: Observer<Any?> {
           owner as BookmarkListsViewModel
           o as List<BookmarkLists>
 
-          Timber.a("RAPPFA-875 bookmarkLists=${o}")
+          Timber.d("RAPPFA-875 bookmarkLists=${o}")
 
           val adapter = target.adapter as BookmarkListsAdapter
           val bookmarksByList = HashMap<String, ArrayList<Bookmarks>>()
-          val bookmarksDao = owner.dbHandler.bookmarkDao().bookmarksDao()
+          val bookmarksDao = owner.dbHandler.database.bookmarksDao()
 
           // Runs one DAO query per list. Lists with the same name share a key, so the last one
           // wins.
@@ -185,9 +185,9 @@ class ViewUpdateObserver: Observer<Any?> {
 
           with(target.adapter as BottomSheetMoveBookmarkAdapter) {
             items.clear()
-            // Passes listId, where kind 4 passes bookmarkId.
+            // The list the bookmarks are in is left out of the choices.
             items.addAll(owner.viewModel.buildBottomSheetItems(bookmarkLists,
-                owner.args.listId))
+                owner.args.bookmarkListId))
             notifyDataSetChanged()
           }
       }
@@ -216,6 +216,7 @@ class ViewUpdateObserver: Observer<Any?> {
             // Ratings below 60 hide both the value and its text.
             if (ratingValue >= 60) {
               rating.visibility = View.VISIBLE
+              ratingText.visibility = View.VISIBLE
               rating.text = Util.getUserRatingValue(ratingValue)
               ratingText.text = Util.getUserRatingText(owner.context, ratingValue)
             } else {
@@ -262,8 +263,8 @@ class ViewUpdateObserver: Observer<Any?> {
 
           with(target.adapter as BottomSheetMoveBookmarkAdapter) {
             this.items.clear()
-            items.addAll(owner.viewModel.buildBottomSheetItems(bookmarkLists,
-                owner.args.bookmarkId))
+            items.addAll(owner.moveBookmarkViewModel.buildBottomSheetItems(bookmarkLists,
+                owner.args.listId))
             notifyDataSetChanged()
           }
       }
@@ -279,7 +280,7 @@ class ViewUpdateObserver: Observer<Any?> {
             val items = mutableListOf<BookmarkListItem>()
 
             // Suggest a list named after the hotel's city unless one already exists
-            owner.viewModel.accommodationDetails.d()?.let { details ->
+            owner.viewModel.accommodationDetails.value?.let { details ->
               if (bookmarkLists.find { it.listName == details.location.cityName } == null) {
                 items.add(BookmarkListItemSuggestion(details.location.cityName))
               }
@@ -287,7 +288,7 @@ class ViewUpdateObserver: Observer<Any?> {
             items.addAll(bookmarkLists)
             items.add(BookmarkCreateListItemAction())
 
-            Timber.a("bottomSheetItems: $items")
+            Timber.d("bottomSheetItems: $items")
 
             this.items.clear()
             this.items.addAll(items)

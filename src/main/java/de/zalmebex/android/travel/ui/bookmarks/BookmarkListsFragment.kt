@@ -37,7 +37,7 @@ class BookmarkListsFragment : BaseFragmentHotel() {
             activity = view.context,
             openBookmarkList = { bookmarkLists: BookmarkLists ->
                 val extras: Bundle = BookmarksFragmentArgs.Builder(bookmarkLists.id!!).build().toBundle()
-                (activity as NavControllerFinder).navController.f(R.id.hotel_watchlist, extras, null)
+                (activity as NavControllerFinder).navController.navigate(R.id.bookmarksFragment, extras, null)
             },
             renameClickListener = { bookmarkLists: BookmarkLists ->
                 renameListDialog(view.context, container, RenameListCallback(viewModel, view, bookmarkLists))

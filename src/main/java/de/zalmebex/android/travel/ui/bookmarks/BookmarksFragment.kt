@@ -32,6 +32,11 @@ import unnamed.MultiCallback
 
 class BookmarksFragment : BaseFragmentHotel() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val CLASS_INIT = 0
+    }
+
     val args by navArgs<BookmarksFragmentArgs>()
     val viewModel: BookmarksViewModel by viewModels { viewModelFactory }
 

@@ -3,6 +3,7 @@ package de.zalmebex.android.travel.ui.bookmarks
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import de.zalmebex.android.travel.app.analytics.Analytics
+import de.zalmebex.android.travel.app.utils.createSearchParamsFromBookmark
 import de.zalmebex.android.travel.database.DBHandler
 import de.zalmebex.android.travel.database.entries.Bookmarks
 import de.zalmebex.android.travel.services.SearchService
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.joda.time.DateTime
 import timber.log.Timber
 import java.util.HashMap
 import java.util.Timer
@@ -62,20 +62,11 @@ class BookmarksViewModel(
      */
     fun refreshPrice(bookmarks: Bookmarks) {
         val job = scope.launch {
-            val builder = StringBuilder()
-            builder.append(searchService.urlProvider.getUrl())
-            builder.append("?")
-            searchService.appendDefaultParams(builder)
-            builder.append("&method=").append("init").append("&fields[arrival]=")
-            val searchInitResponse = searchService.initSearch(
-                builder.append(searchService.dateFormat.format(DateTime.parse(bookmarks.arrivalDate).toDate()))
-                    .append("&fields[departure]=").append(searchService.dateFormat.format(DateTime.parse(bookmarks.departureDate).toDate()))
-                    .append("&fields[roomType]=2").append("&fields[adults]=").append(bookmarks.adults)
-                    .append("&fields[children]=").append(bookmarks.kids).append("&fields[numRooms]=")
-                    .append(bookmarks.rooms).append("&fields[hotelRating]=0").append("&details=1")
-                    .append("&fields[hotelId]=").append(bookmarks.hotelId)
+            val searchInitResponse = searchService.searchInit(
+                createSearchParamsFromBookmark(bookmarks),
+                StringBuilder().append("&details=1").append("&fields[hotelId]=").append(bookmarks.hotelId)
             )
-            Timber.a("searchInitResponse: $searchInitResponse")
+            Timber.d("searchInitResponse: $searchInitResponse")
             if (searchInitResponse != null) {
                 // Cursor from the previous response, passed into the next getResults call.
                 var last = 0
@@ -86,8 +77,8 @@ class BookmarksViewModel(
                 // Poll for offers every 800 ms and keep the cheapest one; stop after about 15 seconds.
                 timer.scheduleAtFixedRate(0, 800) {
                     val results = searchService.getResults(searchInitResponse.sid, 10, last)
-                    Timber.a("results: ${results?.accommodations?.size}")
-                    Timber.a("offers: ${results?.offers?.size}")
+                    Timber.d("results: ${results?.accommodations?.size}")
+                    Timber.d("offers: ${results?.offers?.size}")
                     if (results != null) {
                         last = results.last
                         val id = bookmarks.id
@@ -123,12 +114,21 @@ class BookmarksViewModel(
         }
     }
 
+    fun deleteListAndBookmarksByListId(listId: Int) {
+        DeleteListAndBookmarksByListId(this, listId)()
+    }
+
+    fun isBookmarkListEmpty(listId: Int, onResult: (Boolean) -> Unit) {
+        scope.launch { IsBookmarkListEmpty(this@BookmarksViewModel, listId, onResult)() }
+    }
+
     fun cancelRefresh(id: Int) {
         jobs.value?.let {
             val job = it[id]
             job?.cancel()
             it.remove(id)
-            jobs.value = it
+            // Also called from the refresh timer's thread, so the change is posted.
+            jobs.postValue(it)
         }
         timers[id]?.cancel()
         timers.remove(id)

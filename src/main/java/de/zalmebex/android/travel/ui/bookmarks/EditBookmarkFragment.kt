@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import dagger.android.support.AndroidSupportInjection
 import de.zalmebex.android.travel.R
@@ -30,12 +30,12 @@ import unnamed.TextViewValueObserver
 class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     private var checkInDatesView: TextView? = null
     private var checkOutDatesView: TextView? = null
-    private val viewModel by viewModels<BottomSheetEditBookmarkViewModel> { factory }
+    val viewModel by viewModels<BottomSheetEditBookmarkViewModel> { factory }
     private val navArgs by navArgs<EditBookmarkFragmentArgs>()
 
     private fun showDates(from: String, to: String) {
@@ -98,7 +98,7 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
         // With no IDs there is nothing to edit, so the screen pops itself; the listeners below are
         // still wired with the empty array.
         if (bookmarkIds.isNotEmpty()) {
-            val bookmarks= viewModel.dbHandler.database.bookmarksDao().getBookmarksById(bookmarkIds)
+            val bookmarks= viewModel.dbHandler.database.bookmarksDao().getBookmarksByIds(bookmarkIds)
             if(bookmarks.isNotEmpty()){
                 // the first bookmark serves as the base for the shared edit values
                 val bookmark = bookmarks[ZERO]

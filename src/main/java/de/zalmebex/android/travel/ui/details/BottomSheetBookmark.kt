@@ -28,7 +28,7 @@ class BottomSheetBookmark : DialogBaseFragment() {
      * Scoped to the R.id.details navigation graph, so this sheet shares the view model instance
      * with other destinations in that graph.
      */
-    private val viewModel: DetailsFragmentViewModel by navGraphViewModels(R.id.details) { factory }
+    val viewModel: DetailsFragmentViewModel by navGraphViewModels(R.id.details) { factory }
     private val args: BottomSheetBookmarkArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,7 +63,7 @@ class BottomSheetBookmark : DialogBaseFragment() {
                         }
                     } },
                     { result, isChecked ->
-                        Timber.a("result: $result and $isChecked")
+                        Timber.d("result: $result and $isChecked")
                         viewModel.toggleBookmark(result, isChecked, searchParam)}
             ) { createListDialog(view.context, container, CreateAlertDialogCallback(this@BottomSheetBookmark, searchParam)) }
         }

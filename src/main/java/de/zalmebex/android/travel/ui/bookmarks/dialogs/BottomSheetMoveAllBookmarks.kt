@@ -24,8 +24,8 @@ import unnamed.ViewUpdateObserver
  */
 class BottomSheetMoveAllBookmarks : DialogBaseFragment() {
 
-    private val viewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory() }
-    private val args: BottomSheetMoveAllBookmarksArgs by navArgs()
+    val viewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory() }
+    val args: BottomSheetMoveAllBookmarksArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class BottomSheetMoveAllBookmarks : DialogBaseFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_move_allbookmarks, container, false)
 
         view.findViewById<TextView>(R.id.tv_bookmark).apply {
-            text = getString(R.string.move_single_bookmark)
+            text = getString(R.string.move_all_bookmarks)
         }
         view.findViewById<View>(R.id.button_close).apply {
             setOnClickListener(ActivityNavClickListener(this@BottomSheetMoveAllBookmarks))

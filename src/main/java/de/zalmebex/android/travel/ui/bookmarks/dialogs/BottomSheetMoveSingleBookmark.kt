@@ -25,9 +25,9 @@ class BottomSheetMoveSingleBookmark : DialogBaseFragment() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val args: BottomSheetMoveSingleBookmarkArgs by navArgs()
+    val args: BottomSheetMoveSingleBookmarkArgs by navArgs()
 
-    private val moveBookmarkViewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory }
+    val moveBookmarkViewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +63,7 @@ class BottomSheetMoveSingleBookmark : DialogBaseFragment() {
                     dismiss()
                 },
                 onClickCreateAction = {
-                    view.context.createListDialog(container) { listName: String ->
+                    createListDialog(view.context, container) { listName: String ->
                         moveBookmarkViewModel.createListAndMoveBookmark(listName, args.bookmarkId)
                         moveBookmarkViewModel.trackBookmarkItemMove()
                         dismiss()
