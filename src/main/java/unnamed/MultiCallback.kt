@@ -34,7 +34,7 @@ import de.zalmebex.android.travel.ui.bookmarks.MoveAllBookmarksHandler
 import de.zalmebex.android.travel.ui.filter.FilterAddressSearchFragment
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 import de.zalmebex.android.travel.ui.maps.MapFragment
-import de.zalmebex.android.travel.ui.maps.MapUnknownHotelInfoCallback
+import de.zalmebex.android.travel.ui.maps.UnknownHotelInfoHandler
 
 import java.util.Arrays
 import java.util.Collections
@@ -102,10 +102,10 @@ class MultiCallback :
         val newLatLng = place.latLng
         // A place without coordinates leaves the view model untouched and does not navigate.
         if (newLatLng != null) {
-            Timber.a("newLatLng: $newLatLng")
+            Timber.d("newLatLng: $newLatLng")
             hotelListViewModel.pendingSearchKey = label
-            hotelListViewModel.mapCenterLive.i(newLatLng)
-            NavHostFragment.findNavController(filterAddressSearchFragment).j()
+            hotelListViewModel.mapCenterLive.postValue(newLatLng)
+            NavHostFragment.findNavController(filterAddressSearchFragment).popBackStack()
         }
     }
 
@@ -131,7 +131,7 @@ class MultiCallback :
                     mapFragment.mapViewModel.markersByHotel,
                     selectedMarker
                 )
-                selectedMarker.c(
+                selectedMarker.setIcon(
                     mapFragment.createPriceBubble(
                         false,
                         hotelMarker?.priceText
@@ -141,7 +141,7 @@ class MultiCallback :
                     selectedMarker
                 )
             ) {
-                selectedMarker.c(mapFragment.unknownHotelIcon)
+                selectedMarker.setIcon(mapFragment.unknownHotelIcon)
             }
         }
         // Known hotels get a selected price bubble and the full info sheet. Unknown hotels get the
@@ -151,7 +151,7 @@ class MultiCallback :
                 mapFragment.mapViewModel.markersByHotel,
                 marker
             )
-            marker.c(mapFragment.createPriceBubble(true, hotelItem?.priceText))
+            marker.setIcon(mapFragment.createPriceBubble(true, hotelItem?.priceText))
             val position = marker.position
             mapFragment.centerMap(map, position)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -264,7 +264,7 @@ class MultiCallback :
             }
         } else if (mapFragment.mapViewModel.unknownHotelMarkers.values.contains(marker)
         ) {
-            marker.c(mapFragment.selectedUnknownHotelIcon)
+            marker.setIcon(mapFragment.selectedUnknownHotelIcon)
             val position2 = marker.position
             mapFragment.centerMap(map, position2)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -294,8 +294,8 @@ class MultiCallback :
                 // Stars, rating and picture of an unknown hotel are filled in by the callback when
                 // the details arrive.
                 mapFragment.mapViewModel.getShortAccommodationDetails(
-                    unknownHotel.hotelId,
-                    MapUnknownHotelInfoCallback(
+                    unknownHotel.id,
+                    UnknownHotelInfoHandler(
                         mapFragment,
                         mapsHotelInfoStars,
                         hotelUserRatingTextView,

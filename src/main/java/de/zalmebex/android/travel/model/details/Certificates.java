@@ -1,7 +1,25 @@
 package de.zalmebex.android.travel.model.details;
 
+import java.io.Serializable;
+
 /**
- * A certificate entry of the details API; the app reads none of its values.
+ * One entry of the "certificates" array of the hotel details JSON.
  */
-public class Certificates {
+public class Certificates implements Serializable {
+
+    private String name;
+    private String url;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public String toString() {
+        return "Certificates{name='" + name + '\'' + ", url='" + url + '\'' + '}';
+    }
 }

@@ -1,19 +1,22 @@
 package de.zalmebex.android.travel.model.details;
 
+import java.io.Serializable;
+
 /**
- * Where a hotel is, as the details API sends it: address, city and country, the distance to the
- * city centre in metres and the coordinates.
+ * The "location" object of the hotel details JSON; Gson fills the fields by name.
+ * distanceToCityCenter is in metres.
  */
-public class Location {
+public class Location implements Serializable {
 
     private String address;
     private String zipCode;
     private String cityName;
     private int cityId;
     private String countryName;
-    private int distanceToCityCenter;
+    private String countryCode;
     private double latitude;
     private double longitude;
+    private int distanceToCityCenter;
 
     public String getAddress() {
         return address;
@@ -35,8 +38,8 @@ public class Location {
         return countryName;
     }
 
-    public int getDistanceToCityCenter() {
-        return distanceToCityCenter;
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public double getLatitude() {
@@ -45,5 +48,24 @@ public class Location {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public int getDistanceToCityCenter() {
+        return distanceToCityCenter;
+    }
+
+    @Override
+    public String toString() {
+        return "Location{" +
+                "address='" + address + '\'' +
+                ", zipCode='" + zipCode + '\'' +
+                ", cityName='" + cityName + '\'' +
+                ", cityId=" + cityId +
+                ", countryName='" + countryName + '\'' +
+                ", countryCode='" + countryCode + '\'' +
+                ", latitude=" + latitude +
+                ", longitude=" + longitude +
+                ", distanceToCityCenter=" + distanceToCityCenter +
+                '}';
     }
 }

@@ -1,9 +1,10 @@
 package de.zalmebex.android.travel.model.websocket
 
 /**
- * Name and description of the room an offer is for, filled from the offer's HOTEL_ROOM item.
+ * The room of an offer: name and description of its HOTEL_ROOM item; either stays null when the
+ * item lacks it.
  */
-class RoomInfo {
-    var name: String? = null
+data class RoomInfo(
+    var name: String? = null,
     var description: String? = null
-}
+)

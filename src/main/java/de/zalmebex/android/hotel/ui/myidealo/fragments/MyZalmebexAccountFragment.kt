@@ -1,5 +1,6 @@
 package de.zalmebex.android.hotel.ui.myidealo.fragments
 
+import de.zalmebex.android.hotel.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,7 @@ class MyZalmebexAccountFragment : BaseFragmentHotel() {
         // The user name is formatted into the string first, and toAttributedText then runs on the
         // finished text, inserted name included.
         view.findViewById<TextView>(R.id.textViewTitle)
-                .text = getString(R.string.my_zalmebex_account_details_text, viewModel.secureStorage.userName)
-                .toAttributedText()
+                .text = toAttributedText(getString(R.string.my_zalmebex_account_details_text, viewModel.secureStorage.userName))
         view.findViewById<Button>(R.id.buttonRegisterMyZalmebex).apply {
             // The button is handed to its own listener along with the view model and this
             // fragment, so the listener can act on the button itself.
