@@ -7,11 +7,11 @@ import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragment
 
 class BookmarkDeleteListener(val fragment: BookmarksFragment, val context: Context, val bookmark: Bookmarks) : DialogInterface.OnClickListener {
     /**
-     * The pressed button is ignored; any button deletes the bookmark, then the dialog is
-     * dismissed.
+     * The pressed button is ignored; the hotel opens with the bookmark's dates as they are, then
+     * the dialog is dismissed.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.deleteBookmark(context, bookmark)
+        fragment.openDetailsFromBookmark(context, bookmark)
         dialog.dismiss()
     }
 }

@@ -5,11 +5,12 @@ import de.zalmebex.android.travel.database.entries.Bookmarks
 import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragment
 
 /**
- * Deletes the bookmark by id whatever button was pressed, then closes the dialog.
+ * Opens the sheet that changes the bookmark's travel dates, whatever button was pressed, then
+ * closes the dialog.
  */
 class BookmarkRemoveClickListener(@JvmField val fragment: BookmarksFragment, @JvmField val bookmark: Bookmarks) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.deleteBookmark(bookmark.id)
+        fragment.showEditBookmarkSheetById(bookmark.id)
         dialog.dismiss()
     }
 }

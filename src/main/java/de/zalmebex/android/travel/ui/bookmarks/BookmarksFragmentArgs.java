@@ -58,6 +58,14 @@ public class BookmarksFragmentArgs implements NavArgs {
         }
     }
 
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("bookmarkListId")) {
+            bundle.putInt("bookmarkListId", getBookmarkListId());
+        }
+        return bundle;
+    }
+
     public int hashCode() {
         // Example: bookmarkListId 5 gives 5 + 31 = 36.
         return getBookmarkListId() + 31;
@@ -82,6 +90,10 @@ public class BookmarksFragmentArgs implements NavArgs {
         public Builder(int i) {
             HashMap hashMap = this.arguments;
             hashMap.put("bookmarkListId", Integer.valueOf(i));
+        }
+
+        public BookmarksFragmentArgs build() {
+            return new BookmarksFragmentArgs(this.arguments, null);
         }
     }
 }
