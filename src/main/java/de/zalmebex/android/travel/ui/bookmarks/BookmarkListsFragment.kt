@@ -37,7 +37,7 @@ class BookmarkListsFragment : BaseFragmentHotel() {
             activity = view.context,
             openBookmarkList = { bookmarkLists: BookmarkLists ->
                 val extras: Bundle = BookmarksFragmentArgs.Builder(bookmarkLists.id!!).build().toBundle()
-                (activity as NavControllerFinder).navController.f(R.id.hotel_watchlist, extras, null)
+                (activity as NavControllerFinder).navController.navigate(R.id.bookmarksFragment, extras, null)
             },
             renameClickListener = { bookmarkLists: BookmarkLists ->
                 renameListDialog(view.context, container, RenameListCallback(viewModel, view, bookmarkLists))
@@ -45,7 +45,7 @@ class BookmarkListsFragment : BaseFragmentHotel() {
             deleteClickListener = { bookmarkLists: BookmarkLists ->
                 val listName = bookmarkLists.listName
                 viewModel.dbHandler.database.bookmarksDao().deleteByListName(listName)
-                viewModel.dbHandler.database.bookmarkListsDao().deleteByName(listName)
+                viewModel.dbHandler.database.bookmarkListsDao().deleteListByName(listName)
                 viewModel.analytics.track(BookmarkListsAnalytics.BookmarkListDelete())
             },
         )
