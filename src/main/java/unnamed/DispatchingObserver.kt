@@ -21,27 +21,28 @@ import de.zalmebex.android.travel.app.utils.Sort
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.database.entries.BookmarkLists
 import de.zalmebex.android.travel.model.AccommodationDetails
-import de.zalmebex.android.travel.model.AccommodationOverview
+import de.zalmebex.android.travel.model.HotelListItem
 import de.zalmebex.android.travel.model.EquipmentCategory
 import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.suggester.Suggester
 import de.zalmebex.android.travel.model.suggester.SuggestionNearby
 import de.zalmebex.android.travel.ui.details.DetailsLocationFragment
-import de.zalmebex.android.travel.ui.details.DetailsReviewsCallback
+import de.zalmebex.android.travel.ui.details.DetailsReviewsFragment.ReadMoreListener as DetailsReviewsCallback
 import de.zalmebex.android.travel.ui.details.DetailsReviewsFragment
 import de.zalmebex.android.travel.ui.details.HotelInfosView
-import de.zalmebex.android.travel.ui.details.HotelReviewAndCertificateViewCallback
+import de.zalmebex.android.travel.ui.details.HotelReviewAndCertificateView.ReviewUrlCallback as HotelReviewAndCertificateViewCallback
 import de.zalmebex.android.travel.ui.details.ReviewView
 import de.zalmebex.android.travel.ui.details.ReviewsFragment
-import de.zalmebex.android.travel.ui.details.ReviewsFragmentScrollListener
-import de.zalmebex.android.travel.ui.details.ReviewsFragmentUpdateCallback
+import de.zalmebex.android.travel.ui.details.ReviewsScrollListener as ReviewsFragmentScrollListener
+import de.zalmebex.android.travel.ui.details.ReviewUrlClickHandler as ReviewsFragmentUpdateCallback
 import de.zalmebex.android.travel.ui.details.adapter.UserReviewsAdapter
 import de.zalmebex.android.travel.ui.hotellist.HotelListAdapter
 import de.zalmebex.android.travel.ui.hotellist.HotelListFragment
 import de.zalmebex.android.travel.ui.maps.MapFragment
 import de.zalmebex.android.travel.ui.search_form.SearchFormFragment
 import de.zalmebex.android.travel.ui.suggester.SuggesterFragment
-import de.zalmebex.android.travel.ui.suggester.SuggesterFragmentSuggestionsAdapter
+import de.zalmebex.android.travel.ui.suggester.SuggesterRecyclerAdapter
+import kotlin.jvm.internal.Ref
 
 /**
  * Single Observer that routes by the constructor used: each constructor fixes both the target type
@@ -100,7 +101,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                     }
 
 
-                    hotelInfosView.infoTextCard.detailsButton.setOnClickListener(TaggedClickListener(hotelInfoString,hotelInfosView))
+                    hotelInfosView.infoTextCard.detailsButton.setOnClickListener(TaggedClickListener(Ref.ObjectRef<String>().apply { element = hotelInfoString }, hotelInfosView))
 
                     // The text card is hidden only when the chosen string is empty. Partner text
                     // always has "<br>" appended, so it never hides the card.
@@ -219,7 +220,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                         // Content replaces the spinner only when details are present; null takes
                         // the branch further down.
                         progressBar.visibility = View.GONE
-                        theRest.visibility = View.VISIBLE
+                        infoContainer.visibility = View.VISIBLE
 
                         if (details.ratings.zalmebex.isEmpty()) {
                             ratingView.visibility = View.GONE
@@ -230,12 +231,12 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                             val shops = details.ratings.shops
                             // Rows are cleared first, so a repeated emission does not duplicate
                             // them.
-                            detailsShopRatings.removeAllViews()
+                            shopRatingsContainer.removeAllViews()
                             // at most five shop ratings, separated by dividers
                             val shownShops = minOf(shops.size, 5)
                             for (index in 0 until shownShops) {
                                 val shop = shops[index]
-                                val itemView = inflater.inflate(R.layout.details_shop_rating_item, detailsShopRatings, false)
+                                val itemView = inflater.inflate(R.layout.details_shop_rating_item, shopRatingsContainer, false)
                                 val titleView = itemView.findViewById<TextView>(R.id.details_shop_rating_title)
                                 val valueView = itemView.findViewById<TextView>(R.id.details_shop_rating_value)
                                 val scoreBar = itemView.findViewById<ProgressBar>(R.id.details_shop_rating_progressBar)
@@ -246,15 +247,15 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                                 scoreBar.progress = shop.score
                                 scoreBar.progressTintList = ColorStateList.valueOf(
                                         ContextCompat.getColor(requireContext(), R.color.rating_number_color))
-                                detailsShopRatings.addView(itemView)
+                                shopRatingsContainer.addView(itemView)
                                 // Dividers go between rows, never after the last: three shops give
                                 // three rows and two dividers.
                                 if (index < shownShops - 1) {
-                                    detailsShopRatings.addView(inflater.inflate(R.layout.horizontal_divider, detailsShopRatings, false))
+                                    shopRatingsContainer.addView(inflater.inflate(R.layout.horizontal_divider, shopRatingsContainer, false))
                                 }
                             }
                         } else {
-                            detailsRatingsTitle.visibility = View.GONE
+                            ratingsTitle.visibility = View.GONE
                         }
 
                         val automatedReviews = details.reviews.customer.details
@@ -272,9 +273,9 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                                     ReviewsFragmentUpdateCallback(reviewsFragment))
                         }
 
-                        reviewsNestedScrollView.setScrollViewListener(
+                        scrollView.scrollViewListener = (
                                 ReviewsFragmentScrollListener(
-                                        initialReviewCount,
+                                        Ref.IntRef().apply { element = initialReviewCount },
                                         reviewsFragment,
                                         automatedReviews
                                 ))
@@ -282,7 +283,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 } ?: run {
                     // A null value shows the spinner and hides the content.
                     reviewsFragment.progressBar.visibility = View.VISIBLE
-                    reviewsFragment.theRest.visibility = View.GONE
+                    reviewsFragment.infoContainer.visibility = View.GONE
                 }
             }
             6 ->{
@@ -313,7 +314,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             7 -> {
                 val fragment = target as HotelListFragment
 
-                val hotels = value as ArrayList<AccommodationOverview>
+                val hotels = value as ArrayList<HotelListItem>
                 // The non-null cast requires that the fragment's recyclerView exists and holds a
                 // HotelListAdapter; otherwise this throws.
                 val adapter = fragment.recyclerView?.adapter  as HotelListAdapter
@@ -325,7 +326,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             }
             8 -> {
                 val fragment = target as MapFragment
-                val accommodationOverviews = value as ArrayList<AccommodationOverview>
+                val accommodationOverviews = value as ArrayList<HotelListItem>
                 fragment.initializeMap2(fragment.googleMap, accommodationOverviews)
             }
             9 -> {
@@ -336,8 +337,8 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // reload, so the reload runs after the new location is stored.
                 val parameters = AppPreferences(anyLocationChosen.requireContext()).loadPreferences()
                 parameters.location = location
-                anyLocationChosen.viewModel.appPreferences.saveOrUpdatePreferences(parameters)
-                anyLocationChosen.sharedViewModel.reload(anyLocationChosen.context)
+                anyLocationChosen.getViewModel().appPreferences.saveOrUpdatePreferences(parameters)
+                anyLocationChosen.sharedActivityViewModel.updateSearchParameters(anyLocationChosen.context)
             }
             10 ->{
                 val fragment = target as SuggesterFragment
@@ -348,14 +349,14 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // A new layout manager and adapter are created on every emission, built with the
                 // query as it stands at that moment.
                 fragment.suggestionsRecyclerView.layoutManager = (LinearLayoutManager(fragment.requireContext()))
-                fragment.suggestionsRecyclerView.adapter = (SuggesterFragmentSuggestionsAdapter(fragment, suggesters, input, fragment.requireContext()))
+                fragment.suggestionsRecyclerView.adapter = (SuggesterRecyclerAdapter(fragment, suggesters, input, fragment.requireContext()))
                 fragment.suggestionsRecyclerView.invalidate()
                 // When the pair's second flag is set, the first SuggestionNearby is picked
                 // automatically, after the adapter has been set.
                 if (nearby) {
                     suggesters.forEach {suggestion ->
                         if (suggestion is SuggestionNearby) {
-                            fragment.selectSuggestion(suggestion)
+                            fragment.onSuggesterClicked(suggestion)
                             // Exits onChanged entirely, so at most one nearby suggestion is
                             // selected: the first one in list order.
                             return

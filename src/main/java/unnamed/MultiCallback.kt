@@ -34,7 +34,7 @@ import de.zalmebex.android.travel.ui.bookmarks.BookmarksRenameListCallback
 import de.zalmebex.android.travel.ui.filter.FilterAddressSearchFragment
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 import de.zalmebex.android.travel.ui.maps.MapFragment
-import de.zalmebex.android.travel.ui.maps.MapUnknownHotelInfoCallback
+import de.zalmebex.android.travel.ui.maps.UnknownHotelInfoHandler
 
 import java.util.Arrays
 import java.util.Collections
@@ -103,10 +103,10 @@ class MultiCallback :
         val newLatLng = place.latLng
         // A place without coordinates leaves the view model untouched and does not navigate.
         if (newLatLng != null) {
-            Timber.a("newLatLng: $newLatLng")
+            Timber.d("newLatLng: $newLatLng")
             hotelListViewModel.pendingSearchKey = label
-            hotelListViewModel.mapCenterLive.i(newLatLng)
-            NavHostFragment.findNavController(filterAddressSearchFragment).j()
+            hotelListViewModel.mapCenterLive.postValue(newLatLng)
+            NavHostFragment.findNavController(filterAddressSearchFragment).popBackStack()
         }
     }
 
@@ -132,7 +132,7 @@ class MultiCallback :
                     mapFragment.mapViewModel.markersByHotel,
                     selectedMarker
                 )
-                selectedMarker.c(
+                selectedMarker.setIcon(
                     mapFragment.createPriceBubble(
                         false,
                         hotelMarker?.priceText
@@ -142,7 +142,7 @@ class MultiCallback :
                     selectedMarker
                 )
             ) {
-                selectedMarker.c(mapFragment.unknownHotelIcon)
+                selectedMarker.setIcon(mapFragment.unknownHotelIcon)
             }
         }
         // Known hotels get a selected price bubble and the full info sheet. Unknown hotels get the
@@ -152,7 +152,7 @@ class MultiCallback :
                 mapFragment.mapViewModel.markersByHotel,
                 marker
             )
-            marker.c(mapFragment.createPriceBubble(true, hotelItem?.priceText))
+            marker.setIcon(mapFragment.createPriceBubble(true, hotelItem?.priceText))
             val position = marker.position
             mapFragment.centerMap(map, position)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -265,7 +265,7 @@ class MultiCallback :
             }
         } else if (mapFragment.mapViewModel.unknownHotelMarkers.values.contains(marker)
         ) {
-            marker.c(mapFragment.selectedUnknownHotelIcon)
+            marker.setIcon(mapFragment.selectedUnknownHotelIcon)
             val position2 = marker.position
             mapFragment.centerMap(map, position2)
             mapFragment.mapViewModel.selectedMarker = marker
@@ -295,8 +295,8 @@ class MultiCallback :
                 // Stars, rating and picture of an unknown hotel are filled in by the callback when
                 // the details arrive.
                 mapFragment.mapViewModel.getShortAccommodationDetails(
-                    unknownHotel.hotelId,
-                    MapUnknownHotelInfoCallback(
+                    unknownHotel.id,
+                    UnknownHotelInfoHandler(
                         mapFragment,
                         mapsHotelInfoStars,
                         hotelUserRatingTextView,

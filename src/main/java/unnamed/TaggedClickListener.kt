@@ -272,14 +272,14 @@ class TaggedClickListener : View.OnClickListener {
                 val bookmarkList = argument as BookmarkLists
                 list.invoke(bookmarkList)
             }
-            6 -> (target as CalendarFragment).confirmSelection(argument as CalendarViewModel)
+            6 -> (target as CalendarFragment).returnDates(argument as CalendarViewModel)
             7 -> {
                 val gateway = target as CalendarGridLayout
                 val taggedTag = argument as GridCalendarItem
                 val listener = gateway.itemSelector
                 // itemSelector may be null. In that case the tap is ignored.
                 if (listener != null) {
-                    listener.select(taggedTag)
+                    listener.onItemSelected(taggedTag)
                 }
             }
             8 -> {
@@ -315,10 +315,10 @@ class TaggedClickListener : View.OnClickListener {
                 list.invoke(suggestion.name)
             }
             // Every offer click passes an empty string and true as fixed arguments.
-            13 -> (target as DetailsOffersAdapter).onOfferClicked(argument as Offer, "", true)
+            13 -> (target as DetailsOffersAdapter).onOfferSelected(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
-                adapter.onResultClicked.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).name)
+                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).label)
             }
             15 -> {
                 val filterFragment = target as FilterFragment
@@ -337,7 +337,7 @@ class TaggedClickListener : View.OnClickListener {
                     else -> Sort.POPULARITY_DESC
                 }
                 // The new order is stored first, then the filters are re-applied.
-                hotelListViewModel.sortOrderLive.k(order)
+                hotelListViewModel.sortOrderLive.value = order
                 hotelListViewModel.applyFilters()
             }
             16 -> {
@@ -415,7 +415,7 @@ class TaggedClickListener : View.OnClickListener {
                 val v = (argument as View)
                 viewModel.onItemClicked(v.context, MYIDEALO_RATE_APP)
             }
-            23 -> (target as LastSeenHotelsAdapter).onHotelClicked.invoke(argument as Bookmarks)
+            23 -> (target as LastSeenHotelsAdapter).onItemClickListener.invoke(argument as Bookmarks)
             24 -> {
                 val fragment = target as SearchFormFragment
                 val view = argument as View
@@ -433,12 +433,12 @@ class TaggedClickListener : View.OnClickListener {
                         val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
                         builder.setTitle(context.getString(R.string.dates_outdated_title))
                         builder.setMessage(context.getString(R.string.dates_outdated_description))
-                        builder.d(R.string.ok, DatesOutdatedClickListener(fragment))
+                        builder.setPositiveButton(R.string.ok, DatesOutdatedClickListener(fragment))
                         builder.create().show()
                     } else {
                         // Parameters are saved only when the dates are current, and before
                         // navigating.
-                        fragment.saveSearchParameters(parameters)
+                        fragment.getViewModel().saveParameters(parameters)
                         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                         when (parameters.location.type) {
                             Location.Type.HOTEL -> {
@@ -495,7 +495,7 @@ class TaggedClickListener : View.OnClickListener {
                     }
                 }
             }
-            else -> ((target as SearchHistoryAdapter).onHistoryClicked).invoke(argument as SearchHistory)
+            else -> ((target as SearchHistoryAdapter).onClickListener).invoke(argument as SearchHistory)
         }
     }
 }

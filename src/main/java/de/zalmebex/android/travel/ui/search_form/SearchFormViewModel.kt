@@ -18,7 +18,7 @@ class SearchFormViewModel(
     val dbHandler: DBHandler,
     val analytics: Analytics,
     val searchFormAnalytics: SearchFormAnalytics,
-    private val appPreferences: AppPreferences
+    val appPreferences: AppPreferences
 ) :
     ViewModel() {
 
@@ -52,11 +52,11 @@ class SearchFormViewModel(
 
     fun convertSearchHistoryToParameters(history: SearchHistory): SearchParameters {
         val searchParameters = SearchParameters()
-        searchParameters.numberAdults = history.numberAdults
-        searchParameters.numberRooms = history.numberRooms
-        searchParameters.numberChildren = history.numberChildren
-        searchParameters.checkIn = DateTime.parse(history.checkIn)
-        searchParameters.checkOut = DateTime.parse(history.checkOut)
+        searchParameters.numberAdults = history.numberOfAdults
+        searchParameters.numberRooms = history.numberOfRooms
+        searchParameters.numberChildren = history.numberOfKids
+        searchParameters.checkIn = DateTime.parse(history.arrivalDate)
+        searchParameters.checkOut = DateTime.parse(history.departureDate)
         // Any type other than "city" or "district" is treated as a region.
         val type = when (history.type) {
             "city" -> Location.Type.CITY
@@ -70,9 +70,9 @@ class SearchFormViewModel(
             history.name,
             history.cityId,
             history.name,
-            history.country,
+            history.countryName,
             history.countryCode,
-            history.hotelCount,
+            history.numberOfHotels,
             history.latitude,
             history.longitude
         )
