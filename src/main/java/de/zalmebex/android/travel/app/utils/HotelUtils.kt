@@ -36,6 +36,16 @@ fun areYouSureDialog(context: Context, onYesClickListener: () -> Unit) {
     mDialog.setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }.create().show()
 }
 
+/**
+ * Runs onYesClick for the positive button only; any button dismisses the dialog.
+ */
+fun invokeYesAndDismiss(onYesClick: () -> Unit, dialog: DialogInterface, id: Int) {
+    if (id == DialogInterface.BUTTON_POSITIVE) {
+        onYesClick()
+    }
+    dialog.dismiss()
+}
+
 fun MutableSet<Int>.addOrRemove(tagId: Int) {
     if (this.contains(tagId)) {
         this.remove(tagId)
@@ -134,7 +144,7 @@ fun createHistoryItemFromSearchParams(searchParams: SearchParameters): SearchHis
     searchHistoryEntry.timestamp = System.currentTimeMillis()
     searchHistoryEntry.price = 0.0
     searchHistoryEntry.countryCode = location.countryCode
-    searchHistoryEntry.regionName = location.country
+    searchHistoryEntry.countryName = location.country
     searchHistoryEntry.name = location.name
     searchHistoryEntry.cityId = location.cityId
     return searchHistoryEntry
@@ -145,7 +155,7 @@ fun createListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
     builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
     builder.setView(dialogLayout)
-    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
+    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)!!
     builder.setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
     // the click is handled on the button below so the dialog stays open on empty input
     builder.setPositiveButton(R.string.ok) { _, _ -> }
@@ -174,7 +184,7 @@ fun renameListDialog(context: Context, listEntryContainer: ViewGroup?, onClickLi
     builder.setTitle(R.string.list_name)
     val dialogLayout = LayoutInflater.from(context).inflate(R.layout.list_dialog_view, listEntryContainer, false)
     builder.setView(dialogLayout)
-    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)
+    val newListEditText = dialogLayout.findViewById<EditText>(R.id.new_list_dialog_edit_text)!!
 
     builder.setNegativeButton(R.string.cancel) { dialog, _ ->
         dialog.dismiss()
@@ -215,7 +225,7 @@ fun createSearchParamsFromBookmark(bookmark: Bookmarks): SearchParameters {
     parameters.checkOut =
             DateTime.parse(bookmark.departureDate)
     parameters.location = Location.create(
-        Location.Type.HOTEL, bookmark.hotelId, bookmark.hotelName, null, bookmark.countryCode,
+        Location.Type.HOTEL, bookmark.hotelId, bookmark.hotelName, null, bookmark.city,
         bookmark.countryName, null, 1, 0.0f, 0.0f
     )
     return parameters
