@@ -45,6 +45,8 @@ class SuggesterViewModel(
         query = ""
         // The parameters a pick changes: the stored ones as they are now.
         searchParameters = suggesterRepository.preferences.loadPreferences()
+        // Until the new list is built: nothing, and no nearby city left to pick at once.
+        suggestions.value = Pair(emptyList(), false)
         Thread {
             val list = ArrayList<Suggester>()
             list.add(SuggesterButton(context.getString(R.string.suggester_choose_current_location)))
