@@ -96,7 +96,7 @@ class HotelListViewModel constructor(
     // stars
     val availableStarsLive = MutableLiveData<MutableSet<Int>>(mutableSetOf())
     // price range min max
-    val priceRangeBoundsLive = MutableLiveData<Pair<Int?, Int?>>()
+    val priceRangeBoundsLive = MutableLiveData<Pair<Int, Int>>()
     // tags
     var tagCategories = LinkedHashSet<TagCategory>()
     var tagsByCategoryLive = MutableLiveData<MutableMap<Int, ConcurrentSkipListSet<Tag>>>()
@@ -523,7 +523,7 @@ class HotelListViewModel constructor(
         /* ---------------------------------------------------------------------------*/
         // save search to db
         /* ---------------------------------------------------------------------------*/
-        val dao = dbHandler.database.searchHistoryDao
+        val dao = dbHandler.database.searchHistoryDao()
 
         val searchHistoryItem = createHistoryItemFromSearchParams(searchParameters)
 
@@ -546,7 +546,7 @@ class HotelListViewModel constructor(
             /* ---------------------------------------------------------------------------*/
             // save search to db
             /* ---------------------------------------------------------------------------*/
-            with(dbHandler.database.searchHistoryDao) {
+            with(dbHandler.database.searchHistoryDao()) {
                 insertAll(searchHistoryItem)
                 // Trimmed right after inserting, so the history table stays limited to recent
                 // entries.
