@@ -558,6 +558,12 @@ class HotelListViewModel constructor(
     fun isOffersEmpty() = accommodationOffers.size == 0
 
     /**
+     * True when the search brought no hotel at all (the list then tells so in a dialog once the
+     * search has finished).
+     */
+    fun hasNoResults() = accommodationOffers.isEmpty()
+
+    /**
      * This is called from the Timer threads as well as from the main thread, so it publishes only
      * with postValue.
      */
