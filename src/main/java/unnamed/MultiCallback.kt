@@ -51,7 +51,7 @@ import timber.log.Timber
  * on an instance built by a different constructor throws ClassCastException.
  */
 class MultiCallback :
-    Toolbar.OnMenuItemClickListener, OnSuccessListener<Any?>, GoogleMap.OnMarkerClickListener {
+    Toolbar.OnMenuItemClickListener, OnSuccessListener<Any>, GoogleMap.OnMarkerClickListener {
     /**
      * 0 is the critical section for `execute`, 1 stores an event in `apply`, 2 reads events in
      * `apply`, 3 and 4 are toolbar menus, 5 is the place lookup in `onSuccess`, and 6 is the
@@ -93,7 +93,7 @@ class MultiCallback :
     /**
      * Expects the kind 5 constructor.
      */
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
         val hotelListViewModel: HotelListViewModel = this.first as HotelListViewModel
         val label: String = this.second as String
         val filterAddressSearchFragment: FilterAddressSearchFragment =
