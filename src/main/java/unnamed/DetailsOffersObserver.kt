@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 import de.zalmebex.android.travel.model.AccommodationDetails
+import de.zalmebex.android.travel.model.DetailsOfferItem
 import de.zalmebex.android.travel.model.DetailsOfferLabel
 import de.zalmebex.android.travel.model.search.Offer
 import de.zalmebex.android.travel.model.search.OfferComparator
@@ -24,13 +25,13 @@ class DetailsOffersObserver(val fragment: DetailsOffersFragment, val type: Int) 
                 if (offers.isNotEmpty()) {
                     val viewModel = fragment.viewModel
                     val shopRanking = fragment.sharedActivityViewModel.shopOfferRankings
-                    val values: MutableList<Any> = ArrayList()
+                    val values: MutableList<DetailsOfferItem> = ArrayList()
                     val sortedOffers: List<Offer> = ArrayList(offers)
                     // The observed set is copied before sorting, so it is never reordered; the
                     // ranking handed to the comparator may be null here.
                     Collections.sort(sortedOffers, OfferComparator(shopRanking))
-                    val regularOffers: MutableList<Any> = ArrayList()
-                    val aggregatorOffers: MutableList<Any> = ArrayList()
+                    val regularOffers: MutableList<Offer> = ArrayList()
+                    val aggregatorOffers: MutableList<Offer> = ArrayList()
                     if (shopRanking != null && shopRanking.size > 0) {
                         for (o in sortedOffers) {
                             // Offers whose shop has no ranking entry count as regular, not

@@ -164,13 +164,13 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
 
                 (value as AccommodationDetails?)?.let { accommodationDetails ->
                     if (detailsReviewsFragment.hasReviews(accommodationDetails)) {
-                        detailsReviewsFragment.hotelReviewAndCertificateView.visibility = View.VISIBLE
+                        detailsReviewsFragment.reviewAndCertificateView.visibility = View.VISIBLE
                         val callback = DetailsReviewsCallback(detailsReviewsFragment)
 
                         Util.updateStars(
-                                detailsReviewsFragment.hotelReviewAndCertificateView.context,
+                                detailsReviewsFragment.reviewAndCertificateView.context,
                                 accommodationDetails.stars,
-                                detailsReviewsFragment.hotelReviewAndCertificateView.starsImage,
+                                detailsReviewsFragment.reviewAndCertificateView.starsImage,
                                 accommodationDetails.location.countryName)
 
                         // "!= true" treats a null list the same as an empty one. The card is
@@ -178,21 +178,21 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                         // empty.
                         if (accommodationDetails.ratings?.shops?.isNotEmpty() != true &&
                                 accommodationDetails.reviews?.customer?.details?.isNotEmpty() != true) {
-                            detailsReviewsFragment.hotelReviewAndCertificateView.reviewCard.visibility = View.GONE
+                            detailsReviewsFragment.reviewAndCertificateView.reviewCard.visibility = View.GONE
                         } else {
-                            detailsReviewsFragment.hotelReviewAndCertificateView.reviewCard.visibility = View.VISIBLE
+                            detailsReviewsFragment.reviewAndCertificateView.reviewCard.visibility = View.VISIBLE
                             // Only the first customer review is shown, replacing any view from an
                             // earlier emission.
                             accommodationDetails.reviews.customer.details.toList().firstOrNull()?.let { detail ->
-                                detailsReviewsFragment.hotelReviewAndCertificateView.reviewCard.content.removeAllViews()
-                                detailsReviewsFragment.hotelReviewAndCertificateView.reviewCard.content.addView(ReviewView(detailsReviewsFragment.hotelReviewAndCertificateView.context)
+                                detailsReviewsFragment.reviewAndCertificateView.reviewCard.content.removeAllViews()
+                                detailsReviewsFragment.reviewAndCertificateView.reviewCard.content.addView(ReviewView(detailsReviewsFragment.reviewAndCertificateView.context)
                                         .apply {
                                             bindDetail(detail, HotelReviewAndCertificateViewCallback(callback, detail))
                                         })
                             }
                         }
                     } else {
-                        detailsReviewsFragment.hotelReviewAndCertificateView.visibility = View.GONE
+                        detailsReviewsFragment.reviewAndCertificateView.visibility = View.GONE
                     }
 
                     if (accommodationDetails.ratings.zalmebex.isEmpty()) {

@@ -54,7 +54,7 @@ class DetailsReviewsFragment : BaseFragmentHotel() {
      * When all three are empty it returns false.
      */
     fun hasReviews(details: AccommodationDetails): Boolean {
-        return details.ratings.zalmebex.isNotEmpty()
+        return !details.ratings.zalmebex.isEmpty()
                 || details.ratings.shops.isNotEmpty()
                 ||  details.reviews.customer.details.isNotEmpty()
     }
