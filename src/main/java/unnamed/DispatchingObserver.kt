@@ -21,7 +21,7 @@ import de.zalmebex.android.travel.app.utils.Sort
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.database.entries.BookmarkLists
 import de.zalmebex.android.travel.model.AccommodationDetails
-import de.zalmebex.android.travel.model.HotelListItem as AccommodationOverview
+import de.zalmebex.android.travel.model.HotelListItem
 import de.zalmebex.android.travel.model.EquipmentCategory
 import de.zalmebex.android.travel.model.Location
 import de.zalmebex.android.travel.model.suggester.Suggester
@@ -41,7 +41,7 @@ import de.zalmebex.android.travel.ui.hotellist.HotelListFragment
 import de.zalmebex.android.travel.ui.maps.MapFragment
 import de.zalmebex.android.travel.ui.search_form.SearchFormFragment
 import de.zalmebex.android.travel.ui.suggester.SuggesterFragment
-import de.zalmebex.android.travel.ui.suggester.SuggesterFragmentSuggestionsAdapter
+import de.zalmebex.android.travel.ui.suggester.SuggesterRecyclerAdapter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -314,7 +314,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             7 -> {
                 val fragment = target as HotelListFragment
 
-                val hotels = value as ArrayList<AccommodationOverview>
+                val hotels = value as ArrayList<HotelListItem>
                 // The non-null cast requires that the fragment's recyclerView exists and holds a
                 // HotelListAdapter; otherwise this throws.
                 val adapter = fragment.recyclerView?.adapter  as HotelListAdapter
@@ -326,7 +326,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             }
             8 -> {
                 val fragment = target as MapFragment
-                val accommodationOverviews = value as ArrayList<AccommodationOverview>
+                val accommodationOverviews = value as ArrayList<HotelListItem>
                 fragment.initializeMap2(fragment.googleMap, accommodationOverviews)
             }
             9 -> {
@@ -337,8 +337,8 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // reload, so the reload runs after the new location is stored.
                 val parameters = AppPreferences(anyLocationChosen.requireContext()).loadPreferences()
                 parameters.location = location
-                anyLocationChosen.viewModel.appPreferences.saveOrUpdatePreferences(parameters)
-                anyLocationChosen.sharedViewModel.reload(anyLocationChosen.context)
+                anyLocationChosen.getViewModel().appPreferences.saveOrUpdatePreferences(parameters)
+                anyLocationChosen.sharedActivityViewModel.updateSearchParameters(anyLocationChosen.context)
             }
             10 ->{
                 val fragment = target as SuggesterFragment
@@ -349,14 +349,14 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
                 // A new layout manager and adapter are created on every emission, built with the
                 // query as it stands at that moment.
                 fragment.suggestionsRecyclerView.layoutManager = (LinearLayoutManager(fragment.requireContext()))
-                fragment.suggestionsRecyclerView.adapter = (SuggesterFragmentSuggestionsAdapter(fragment, suggesters, input, fragment.requireContext()))
+                fragment.suggestionsRecyclerView.adapter = (SuggesterRecyclerAdapter(fragment, suggesters, input, fragment.requireContext()))
                 fragment.suggestionsRecyclerView.invalidate()
                 // When the pair's second flag is set, the first SuggestionNearby is picked
                 // automatically, after the adapter has been set.
                 if (nearby) {
                     suggesters.forEach {suggestion ->
                         if (suggestion is SuggestionNearby) {
-                            fragment.selectSuggestion(suggestion)
+                            fragment.onSuggesterClicked(suggestion)
                             // Exits onChanged entirely, so at most one nearby suggestion is
                             // selected: the first one in list order.
                             return

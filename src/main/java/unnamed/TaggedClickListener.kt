@@ -10,10 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 
-import com.mikepenz.aboutlibraries.ui.item.SimpleLibraryItem
-import com.sourcepoint.gdpr_cmplibrary.ConsentAction
-import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
-import com.sourcepoint.gdpr_cmplibrary.NativeMessage
 
 import de.zalmebex.android.hotel.ui.BaseActivity
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
@@ -80,18 +76,6 @@ class TaggedClickListener : View.OnClickListener {
     val function: Int
     val target: Any
     val argument: Any
-
-    constructor(target: SimpleLibraryItem, argument: Context) {
-        this.function = 0
-        this.target = target
-        this.argument = argument
-    }
-
-    constructor(target: GDPRConsentLib, argument: NativeMessage.ActionButton) {
-        this.function = 1
-        this.target = target
-        this.argument = argument
-    }
 
     /**
      * The argument here is the fragment class imported from the hotel package. Codes 20 and 21 use
@@ -261,41 +245,12 @@ class TaggedClickListener : View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (function) {
-            0 -> {
-                val item = target as SimpleLibraryItem
-                val ctx = argument as Context
-                val libsBuilder = item.c
-                val library = item.b
-                // Any exception from building the dialog or starting the activity is swallowed, so
-                // a click that cannot show or open anything does nothing.
-                try {
-                    // show the licence text in a dialog if there is one, otherwise open the licence page
-                    if (libsBuilder.j) {
-                        // `== true` turns a null result into false, so missing or empty text falls
-                        // through to the view intent.
-                        if (library.a()?.e?.isNotEmpty() == true) {
-                            val builder = AlertDialog.Builder(ctx)
-                            builder.setMessage(Html.fromHtml(library.a()?.e))
-                            builder.create().show()
-                            // Returning here skips the view intent once the dialog is shown.
-                            return
-                        }
-                    }
-                    ctx.startActivity(Intent("android.intent.action.VIEW", Uri.parse(library.a()?.c)))
-                } catch (e: Exception) {
-                }
-            }
-            1 -> {
-                val consentLib = target as GDPRConsentLib
-                val button = argument as NativeMessage.ActionButton
-                consentLib.d(ConsentAction(button.b, button.c.toString(), null, null, false, null, null))
-            }
             2 -> {
                 val viewModel = target as MyZalmebexViewModel
                 val fragment = argument as MyZalmebexAccountFragment
                 // The fragment must be attached to a BaseActivity, otherwise the cast throws. The
                 // two numbers are passed through unchanged as resource ids.
-                viewModel.warningDialogHelper.showWarning(fragment.activity as BaseActivity, 2131886528, 2131886527)
+                viewModel.warningDialogHelper.show(fragment.activity as BaseActivity, 2131886528, 2131886527)
             }
             3 -> (target as BookmarksAdapter).onBookmarkClicked.invoke(argument as Bookmarks)
             4 -> {
@@ -317,14 +272,14 @@ class TaggedClickListener : View.OnClickListener {
                 val bookmarkList = argument as BookmarkLists
                 list.invoke(bookmarkList)
             }
-            6 -> (target as CalendarFragment).confirmSelection(argument as CalendarViewModel)
+            6 -> (target as CalendarFragment).returnDates(argument as CalendarViewModel)
             7 -> {
                 val gateway = target as CalendarGridLayout
                 val taggedTag = argument as GridCalendarItem
                 val listener = gateway.itemSelector
                 // itemSelector may be null. In that case the tap is ignored.
                 if (listener != null) {
-                    listener.select(taggedTag)
+                    listener.onItemSelected(taggedTag)
                 }
             }
             8 -> {
@@ -363,7 +318,7 @@ class TaggedClickListener : View.OnClickListener {
             13 -> (target as DetailsOffersAdapter).onOfferSelected(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
-                adapter.onResultClicked.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).name)
+                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).label)
             }
             15 -> {
                 val filterFragment = target as FilterFragment
@@ -382,7 +337,7 @@ class TaggedClickListener : View.OnClickListener {
                     else -> Sort.POPULARITY_DESC
                 }
                 // The new order is stored first, then the filters are re-applied.
-                hotelListViewModel.sortOrderLive.k(order)
+                hotelListViewModel.sortOrderLive.value = order
                 hotelListViewModel.applyFilters()
             }
             16 -> {
@@ -451,15 +406,16 @@ class TaggedClickListener : View.OnClickListener {
             21 -> {
                 val accountFragment = target as de.zalmebex.android.travel.ui.myidealo.fragments.MyZalmebexAccountFragment
 
-                // the dialog helper is never initialized, so reading it throws
-                accountFragment.warningDialogHelper
+                accountFragment.warningDialogHelper.show(accountFragment.requireContext(),
+                    R.string.delete_account_title,
+                    R.string.delete_account_description)
             }
             22 -> {
                 val viewModel = (target as MyZalmebexMainViewModel)
                 val v = (argument as View)
                 viewModel.onItemClicked(v.context, MYIDEALO_RATE_APP)
             }
-            23 -> (target as LastSeenHotelsAdapter).onHotelClicked.invoke(argument as Bookmarks)
+            23 -> (target as LastSeenHotelsAdapter).onItemClickListener.invoke(argument as Bookmarks)
             24 -> {
                 val fragment = target as SearchFormFragment
                 val view = argument as View
@@ -477,12 +433,12 @@ class TaggedClickListener : View.OnClickListener {
                         val builder = AlertDialog.Builder(context, R.style.DialogThemeMaterial)
                         builder.setTitle(context.getString(R.string.dates_outdated_title))
                         builder.setMessage(context.getString(R.string.dates_outdated_description))
-                        builder.d(R.string.ok, DatesOutdatedClickListener(fragment))
+                        builder.setPositiveButton(R.string.ok, DatesOutdatedClickListener(fragment))
                         builder.create().show()
                     } else {
                         // Parameters are saved only when the dates are current, and before
                         // navigating.
-                        fragment.saveSearchParameters(parameters)
+                        fragment.getViewModel().saveParameters(parameters)
                         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                         when (parameters.location.type) {
                             Location.Type.HOTEL -> {
@@ -539,7 +495,7 @@ class TaggedClickListener : View.OnClickListener {
                     }
                 }
             }
-            else -> ((target as SearchHistoryAdapter).onHistoryClicked).invoke(argument as SearchHistory)
+            else -> ((target as SearchHistoryAdapter).onClickListener).invoke(argument as SearchHistory)
         }
     }
 }
