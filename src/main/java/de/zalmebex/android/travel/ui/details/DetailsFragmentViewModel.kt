@@ -127,11 +127,8 @@ class DetailsFragmentViewModel(
             trackWishlist(false, false)
         } else {
             val hotelId = accommodationDetails.value?.id ?: return
-            bookmarksDao.getByListId(list.id).filter {
-                it.hotelId == hotelId && it.arrivalDate == params.checkIn.toString()
-                        && it.departureDate == params.checkOut.toString() && it.adults == params.numberAdults
-                        && it.kids == params.numberChildren && it.rooms == params.numberRooms
-            }.forEach { bookmarksDao.deleteById(it.id) }
+            bookmarksDao.deleteFromList(list.listName, hotelId, params.checkIn.toString(), params.checkOut.toString(),
+                params.numberAdults, params.numberChildren, params.numberRooms)
             analytics.track(detailsAnalytics.DeleteHotelFromWishlist())
         }
     }
@@ -198,7 +195,7 @@ class DetailsFragmentViewModel(
         // in that case.
         val bookmarks = this.createBookmark(listName, listId, this.getCheapestOffer(this.offers.value), params) ?: return false
 
-        this.dbHandler.database.bookmarksDao().insert(bookmarks)
+        this.dbHandler.database.bookmarksDao().insertAll(bookmarks)
         this.trackWishlist(isAdded, autoAdded)
         return true
     }
@@ -335,7 +332,7 @@ class DetailsFragmentViewModel(
         // This job is not added to activeJobs, so cancelAll does not cancel it.
         viewModelScope.launch {
             val trackDeepLinkQuery = StringBuilder()
-            trackDeepLinkQuery.append(rasServices.urlHelper5.endpoints.buildUrl("hotelDeeplinks"))
+            trackDeepLinkQuery.append(rasServices.urlHelper5.endpoints.getUrl("hotelDeeplinks"))
             trackDeepLinkQuery.append("?")
             rasServices.appendCommonParams(trackDeepLinkQuery)
             trackDeepLinkQuery.append("&deepLink=")

@@ -30,6 +30,7 @@ import de.zalmebex.android.travel.ui.HideBottomNavigation
 import java.util.concurrent.atomic.AtomicBoolean
 
 import unnamed.ActivityNavClickListener
+import unnamed.TaskRunnable
 
 class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
 
@@ -168,15 +169,8 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
     private var handler: Handler = Handler()
     var pageLoading = AtomicBoolean(false)
 
-    private var timeoutRunnable = Runnable {
-        if (!pageLoading.get()) {
-            reportError(
-                ErrorAPIParameter.Type.DEEPLINK,
-                args.url,
-                timeoutReason
-            )
-        }
-    }
+    // The timeout check itself is TaskRunnable kind 7.
+    private var timeoutRunnable: Runnable = TaskRunnable(this)
 
     override fun onPause() {
         // Drops a pending timeout check so no timeout is reported while the fragment is paused.
