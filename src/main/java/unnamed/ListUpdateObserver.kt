@@ -21,7 +21,7 @@ class ListUpdateObserver(@JvmField val recyclerView: RecyclerView, @JvmField val
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                Timber.a("new Bookmarks")
+                Timber.d("new Bookmarks")
                     val newItems: List<Bookmarks> = value as List<Bookmarks>
                     with((recyclerView.adapter as BookmarksAdapter)) {
                         // The copy is needed because items is cleared in place; without it the
