@@ -47,7 +47,7 @@ class ConsentChangeListener(
                     try {
                         // This lookup blocks, hence the IO dispatcher; if it throws, gps_adid goes
                         // out empty and the request is still sent.
-                        val advertisingId: String = AdvertisingIdClient.getAdvertisingIdInfo(
+                        val advertisingId: String? = AdvertisingIdClient.getAdvertisingIdInfo(
                             adjustService.hotelAppSettings.application.applicationContext
                         ).id ?: ""
                         advertisingId
