@@ -185,7 +185,7 @@ import okhttp3.Request
  * providers.
  */
 @Suppress("UNCHECKED_CAST")
-class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networkModule: NetworkDaggerModule, okHttpModule: OkHttpDaggerModule, models: ProvideMainActivityViewModels, settingsModule: SettingsDaggerModule, contextModule: ContextModule, ssoModule: SSODaggerModule, hotelServicesModule: de.zalmebex.android.hotel.services.ServicesDaggerModule, travelUtilsModule: TravelUtilsDaggerModule, servicesModule: ServicesDaggerModule, analyticsModule: AnalyticsDaggerModule, application: HotelApplication) {
+class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networkModule: NetworkDaggerModule, okHttpModule: OkHttpDaggerModule, models: ProvideMainActivityViewModels, settingsModule: SettingsDaggerModule, contextModule: ContextModule, ssoModule: SSODaggerModule, hotelServicesModule: de.zalmebex.android.hotel.services.ServicesDaggerModule, travelUtilsModule: TravelUtilsDaggerModule, servicesModule: ServicesDaggerModule, analyticsModule: AnalyticsDaggerModule, application: HotelApplication) : HotelAppDaggerComponent {
     /**
      * application is null until assigned. The component constructor takes a non-null
      * HotelApplication, so a null value here cannot be passed straight through.
@@ -193,6 +193,34 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
     class Builder {
         @JvmField
         var application: HotelApplication? = null
+
+        fun applicationModule(application: HotelApplication): Builder {
+            this.application = application
+            return this
+        }
+
+        /**
+         * Builds the graph with a new instance of every module. Throws IllegalStateException when
+         * no application was given.
+         */
+        fun build(): HotelAppDaggerComponent {
+            return DaggerHotelAppDaggerComponent(TravelViewModelsDaggerModule(), NetworkDaggerModule(), OkHttpDaggerModule(),
+                ProvideMainActivityViewModels(), SettingsDaggerModule(), ContextModule(), SSODaggerModule(),
+                de.zalmebex.android.hotel.services.ServicesDaggerModule(), TravelUtilsDaggerModule(), ServicesDaggerModule(),
+                AnalyticsDaggerModule(), checkNotNull(application) { "applicationModule(application) was not called" })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+
+    /**
+     * The application dispatches the injection of activities and fragments with this injector.
+     */
+    override fun inject(app: HotelApplication) {
+        app.injector = createDispatchingInjector()
     }
 
     /**
@@ -208,15 +236,13 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
     }
 
     /**
-     * The activity instance passed to the constructor is not kept. inject writes all three fields
-     * on whatever instance it is given.
+     * The activity instance passed to the constructor is not kept. inject writes both fields on
+     * whatever instance it is given.
      */
     inner class MainActivitySubcomponentImpl(mainActivity: MainActivity) : AndroidInjector<MainActivity> {
         override fun inject(instance: MainActivity) {
-            // createDispatchingInjector is called once for each field, so the two fields hold
-            // separate DispatchingAndroidInjector instances. Each one is built over its own copy
-            // of the same 39-entry map.
-            instance.supportFragmentInjector = createDispatchingInjector()
+            // The activity's injector (its fragments are injected through it) is built over its
+            // own copy of the 39-entry map.
             instance.injector = createDispatchingInjector()
             // This is the component-wide ViewModelFactory, the same object that every fragment
             // injector below assigns.
@@ -551,14 +577,14 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
             val helper: URLHelper = component.urlHelperProvider.get()
             val settings: HotelAppSettings = component.hotelAppSettingsProvider.get()
             val sessionSettings: SessionSettings = component.sessionSettingsProvider.get()
-            val client: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.hotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
+            val client: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.createHotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
             Objects.requireNonNull(module)
             IndexCatalogApi(settings, helper, sessionSettings, client)
             val module1 = component.servicesModule
             val helper1: URLHelper = component.urlHelperProvider.get()
             val settings1: HotelAppSettings = component.hotelAppSettingsProvider.get()
             val sessionSettings1: SessionSettings = component.sessionSettingsProvider.get()
-            val client1: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.hotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
+            val client1: OkHttpClient = OkHttpDaggerModule_HotelClientFactory.createHotelClient(component.okHttpModule, component.bearerTokenHandlerProvider.get())
             Objects.requireNonNull(module1)
             WebSocketApi(helper1, settings1, sessionSettings1, client1)
         }
@@ -886,8 +912,7 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
      * This property and the following ones are declared without an initializer and are all
      * assigned in init. Reading one of them in init before its assignment line is not allowed.
      */
-    @JvmField
-    var networkActivityManagerProvider: Provider<NetworkActivityManager>
+    override var networkActivityManagerProvider: Provider<NetworkActivityManager>
 
     @JvmField
     var applicationProvider: Provider<HotelApplication>
@@ -1136,7 +1161,7 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
         // VisitService comes from the hotel-package ServicesDaggerModule. The name is fully
         // qualified because the travel ServicesDaggerModule is imported under the same simple
         // name. This provider takes the SSO client and the secure storage, not the hotel client.
-        visitServiceProvider = de.zalmebex.android.hotel.services.ServicesDaggerModule_ProvideRasServicesFactory(hotelServicesModule, urlHelperProvider, hotelAppSettingsProvider, secureStorageProvider, sessionSettingsProvider, ssoClientProvider)
+        visitServiceProvider = de.zalmebex.android.hotel.services.ServicesDaggerModule_ProvideRasServicesFactory(hotelServicesModule, urlHelperProvider, hotelAppSettingsProvider, secureStorageProvider, sessionSettingsProvider, ssoClientProvider) as Provider<VisitService>
         // MainActivityViewModel draws on consent, RAS services, Analytics, the Adjust service,
         // secure storage and the visit service. Apart from secure storage, all of these are
         // unscoped, so each view model gets fresh copies of them.
@@ -1146,10 +1171,10 @@ class DaggerHotelAppDaggerComponent(module: TravelViewModelsDaggerModule, networ
         exceptionLoggerProvider = DoubleCheck.provider(SettingsDaggerModule_GetExceptionLoggerFactory(settingsModule))
         // Request.Builder is mutable. Because this provider is unscoped, each ServiceConnector
         // built through it gets its own builder rather than one shared across connectors.
-        requestBuilderProvider = OkHttpDaggerModule_RequestBuilderFactory(okHttpModule)
+        requestBuilderProvider = OkHttpDaggerModule_RequestBuilderFactory(okHttpModule) as Provider<Request.Builder>
         // ServiceConnector takes the SSO client, not the hotel client. It is unscoped, so the SSO
         // connector and the SSO user service manager each receive a separate connector.
-        serviceConnectorProvider = NetworkDaggerModule_GetServiceConnectorFactory(networkModule, ssoClientProvider, requestBuilderProvider, networkActivityManagerProvider, exceptionLoggerProvider)
+        serviceConnectorProvider = NetworkDaggerModule_GetServiceConnectorFactory(networkModule, ssoClientProvider, requestBuilderProvider, networkActivityManagerProvider, exceptionLoggerProvider) as Provider<ServiceConnector>
         ssoConnectorProvider = SSODaggerModule_ProvideSSOConnectorFactory(ssoModule, urlHelperProvider, serviceConnectorProvider)
         ssoUserServiceManagerProvider = SSODaggerModule_ProvideSSOUserServiceManagerrFactory(ssoModule, urlHelperProvider, serviceConnectorProvider)
         // The SSO gateway is unscoped, so each MyZalmebexViewModel gets its own gateway over the

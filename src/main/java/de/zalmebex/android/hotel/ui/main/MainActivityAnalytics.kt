@@ -11,8 +11,8 @@ class MainActivityAnalytics {
             // Any other tab id is logged as "unavailable".
             val screenName = when (tabId) {
                 R.id.hotel -> "hotel"
-                R.id.my_deals -> "my_zalmebex"
-                R.id.my_wishlist -> "wishlist"
+                R.id.hotel_myidealo -> "my_zalmebex"
+                R.id.hotel_watchlist -> "wishlist"
                 else -> "unavailable"
             }
             AnalyticsLogger.take("tab_changed", screenName, bundle)

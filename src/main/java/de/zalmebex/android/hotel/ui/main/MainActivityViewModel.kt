@@ -53,9 +53,10 @@ class MainActivityViewModel(
             val actionType = UserOnlineReceiver.BufferActionType.VISIT_TRACKING
             hotelApplication.unregisterUserOnlineReceiver()
             // The new receiver is stored on the application so the next call can unregister it.
-            hotelApplication.userOnlineReceiver = UserOnlineReceiver()
+            val userOnlineReceiver = UserOnlineReceiver()
+            hotelApplication.userOnlineReceiver = userOnlineReceiver
             val connectionIntentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-            hotelApplication.userOnlineReceiver
+            userOnlineReceiver
                 .register(
                     hotelApplication.applicationContext,
                     connectionIntentFilter,
