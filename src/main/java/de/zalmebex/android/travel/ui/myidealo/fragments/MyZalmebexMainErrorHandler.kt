@@ -28,15 +28,3 @@ class MyZalmebexMainErrorHandler(
         viewModel.reset()
     }
 }
-
-/**
- * Shows the country of the first search region in the settings row.
- */
-class RegionObserver(
-    private val fragment: MyZalmebexSettingsFragment,
-    private val regionView: android.widget.TextView
-) : Observer<List<de.zalmebex.android.travel.app.settings.SearchRegionSettings.Region>> {
-    override fun onChanged(regions: List<de.zalmebex.android.travel.app.settings.SearchRegionSettings.Region>) {
-        regionView.text = regions.firstOrNull()?.country ?: fragment.getString(R.string.my_zalmebex_settings)
-    }
-}
