@@ -410,5 +410,41 @@ public class HotelListFragmentArgs implements NavArgs {
       this.values.put("rooms", rooms);
       return this;
     }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCityId(int cityId) {
+      this.values.put("cityId", cityId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCityName(String cityName) {
+      this.values.put("cityName", cityName);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCountryName(String countryName) {
+      this.values.put("countryName", countryName);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCountryCode(String countryCode) {
+      this.values.put("countryCode", countryCode);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setRegionId(int regionId) {
+      this.values.put("regionId", regionId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setRegionName(String regionName) {
+      this.values.put("regionName", regionName);
+      return this;
+    }
   }
 }
