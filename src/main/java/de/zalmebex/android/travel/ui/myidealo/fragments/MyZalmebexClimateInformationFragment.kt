@@ -10,10 +10,11 @@ import de.zalmebex.android.travel.app.analytics.Analytics
 import de.zalmebex.android.travel.ui.BaseFragment
 import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.common.setupUpNavigation
+import javax.inject.Inject
 
 class MyZalmebexClimateInformationFragment : BaseFragment() {
 
-    lateinit var analytics: Analytics
+    @Inject lateinit var analytics: Analytics
 
     override fun onCreateView(
             inflater: LayoutInflater,
