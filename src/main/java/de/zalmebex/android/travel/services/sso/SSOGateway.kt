@@ -156,6 +156,7 @@ class SSOGateway : CoroutineContextHandler(), IErrorHandler {
                 secureStorage.accessTokenInquiryDate = Date().time
                 secureStorage.userName = name
                 secureStorage.isAnonymousUser = false
+                secureStorage.loggedInAtLeastOnce = true
                 secureStorage.ssoUserId = result.ssoId
                 Timber.i("RAPPFA-867: secureStorage = $secureStorage")
                 Timber.i("RAPPFA-867: sso userID = ${secureStorage.ssoUserId}")
