@@ -13,7 +13,7 @@ class NavigateClickListener(@JvmField val view: View, @JvmField val kind: Int) :
         // value is read.
         when (kind)
         {
-            0 -> { val uni = SimpleWebViewFragment.DEFAULT_VALUE; Navigation.findNavController(view).j() }
+            0 -> { val uni = SimpleWebViewFragment.DEFAULT_VALUE; Navigation.findNavController(view).navigateUp() }
             else -> { val uni = DetailMapFragment.DEFAULT_VALUE; Navigation.findNavController(view).navigateUp() }
         }
     }

@@ -288,7 +288,7 @@ class TaggedClickListener : View.OnClickListener {
                 val navC = argument as NavControllerFinder
                 // The up callback always runs before the nav controller is looked up and used.
                 onUpButtonClick.invoke()
-                navC.findNavController().i()
+                navC.findNavController().navigateUp()
             }
             9 -> {
                 val hotelInfoUrl = target as Ref.ObjectRef<*>
