@@ -6,6 +6,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import de.zalmebex.android.travel.ui.common.ContentCard
+import de.zalmebex.android.travel.ui.details.DetailsFragmentDirections
+import de.zalmebex.android.travel.ui.gallery.GalleryAdapter
 
 /**
  * "Back" of a toolbar or close button, for the host it is built with: a dialog (bottom sheet)
@@ -15,7 +18,8 @@ import androidx.navigation.fragment.NavHostFragment
 class ActivityNavClickListener private constructor(
     private val fragment: Fragment?,
     private val activity: Activity?,
-    private val view: View?
+    private val view: View?,
+    private val target: Any? = null
 ) : View.OnClickListener {
 
     constructor(fragment: Fragment) : this(fragment, null, null)
@@ -24,8 +28,16 @@ class ActivityNavClickListener private constructor(
 
     constructor(view: View) : this(null, null, view)
 
+    // Details: a header gallery page opens the gallery, the review card opens all reviews.
+    constructor(galleryFragment: GalleryAdapter.GalleryFragment) : this(null, null, null, galleryFragment)
+
+    constructor(reviewCard: ContentCard) : this(null, null, null, reviewCard)
+
     override fun onClick(v: View?) {
         when {
+            target is GalleryAdapter.GalleryFragment -> target.listener?.onClick()
+            target is ContentCard -> Navigation.findNavController(target)
+                .navigate(DetailsFragmentDirections.actionDetailsFragmentToReviewsFragment())
             fragment is DialogFragment -> fragment.dismiss()
             fragment != null -> {
                 if (!NavHostFragment.findNavController(fragment).navigateUp()) {
