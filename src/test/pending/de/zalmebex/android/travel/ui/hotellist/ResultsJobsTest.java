@@ -1,0 +1,165 @@
+package de.zalmebex.android.travel.ui.hotellist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import de.zalmebex.android.hotel.ui.main.MainActivity;
+import de.zalmebex.android.hotel.ui.splash.SplashActivity;
+import de.zalmebex.android.travel.R;
+import de.zalmebex.android.travel.app.utils.AppPreferences;
+import de.zalmebex.android.travel.model.Location;
+import de.zalmebex.android.travel.model.SearchParameters;
+import de.zalmebex.android.travel.ui.maps.MapFragment;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * PENDING: move to src/test/java once the app start (HotelApplication, the Dagger component,
+ * SplashActivity, MainActivity) and the shared dispatchers compile; until then Maven does not
+ * compile this directory.
+ *
+ * Jobs 9-11 from the app's start: a Berlin search of the stand-in backend listed, sorted,
+ * filtered and mapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResultsJobsTest {
+  private Backend backend;
+  private MainActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE).edit()
+        .putString("discoveryUrl", backend.discoveryUrl()).commit();
+    SearchParameters params = new SearchParameters();
+    params.setLocation(Location.create(Location.Type.CITY, 2782, "Berlin", 2782, "Berlin", "Deutschland", "DE", 4, 52.52f, 13.405f));
+    params.setCheckIn(DateTime.now().plusDays(10));
+    params.setCheckOut(DateTime.now().plusDays(12));
+    params.setNumberAdults(2);
+    params.setNumberRooms(1);
+    new AppPreferences(app).saveOrUpdatePreferences(params);
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Intent intent = shadowOf(splash).getNextStartedActivity();
+    activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    idle();
+    // the search form starts the search
+    activity.findViewById(R.id.hotel_search_form_start_search).performClick();
+    waitFor(() -> list() != null && list().getAdapter() != null && list().getAdapter().getItemCount() >= 4);
+  }
+
+  @After
+  public void tearDown() {
+    backend.stop();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+      idle();
+      Thread.sleep(50);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private NavController nav() {
+    return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+  }
+
+  private Fragment current() {
+    return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private RecyclerView list() {
+    return activity.findViewById(R.id.rv_hotel_list);
+  }
+
+  private String rowName(int position) {
+    RecyclerView list = list();
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 10000);
+    return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.hotel_info_item_name)).getText().toString();
+  }
+
+  private String text(int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void aSearchListsTheBackendsHotelsWithPricesAndSortingReordersThem() throws Exception {
+    assertEquals("Hotel Am Alex", rowName(0));
+    waitFor(() -> text(R.id.tv_number_of_results).equals("4 Ergebnisse"));
+    RecyclerView list = list();
+    TextView price = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hotel_info_item_price);
+    assertTrue(price.getText().toString().matches(".*\\d.*"));
+
+    nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
+    idle();
+    activity.findViewById(R.id.filter_sort_name).performClick();
+    nav().popBackStack(R.id.hotelListFragment, false);
+    idle();
+    waitFor(() -> rowName(0).equals("Hostel Kiez"));
+  }
+
+  @Test
+  public void aStarFilterNarrowsTheListAndTheCount() throws Exception {
+    nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
+    idle();
+    activity.findViewById(R.id.filter_star_4).performClick();
+    waitFor(() -> text(R.id.button_filter_show_results).equals("1 Ergebnisse anzeigen"));
+    activity.findViewById(R.id.button_filter_show_results).performClick();
+    idle();
+    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
+    assertEquals("Hotel Am Alex", rowName(0));
+  }
+
+  @Test
+  public void theMapShowsAMarkerPerHotelAndAMarkerLeadsToItsDetails() throws Exception {
+    nav().navigate(R.id.action_hotelListFragment_to_mapFragment);
+    idle();
+    MapFragment map = (MapFragment) current();
+    // one price marker per listed hotel (the four Berlin hotels, and nearby ones after them)
+    waitFor(() -> map.getGoogleMap() != null && map.getMapViewModel().getMarkersByHotel().keySet().stream()
+        .map(item -> item.getHotelId()).collect(java.util.stream.Collectors.toSet()).containsAll(java.util.List.of(501, 502, 503, 504)));
+    GoogleMap googleMap = map.getGoogleMap();
+    Marker marker = map.getMapViewModel().getMarkersByHotel().entrySet().stream()
+        .filter(e -> e.getKey().getHotelId() == 503).findFirst().get().getValue();
+    googleMap.clickMarker(marker);
+    idle();
+    View card = activity.findViewById(R.id.hotel_info_view);
+    assertEquals(View.VISIBLE, card.getVisibility());
+    assertEquals("Kreuzberg Suites", ((TextView) card.findViewById(R.id.hotel_info_item_name)).getText().toString());
+    card.performClick();
+    idle();
+    assertNotNull(nav().getCurrentDestination());
+    assertEquals(R.id.detailsFragment, nav().getCurrentDestination().getId());
+  }
+}
