@@ -1,0 +1,73 @@
+package de.zalmebex.android.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import de.zalmebex.android.hotel.ui.main.MainActivity;
+
+/**
+ * The app starts as Android starts it (manifest application class, launcher activity, the
+ * activity it opens) against the stand-in backend, shows its three tabs with their titles from
+ * the resource apk, and switches between them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherOpensMainActivityWhoseThreeTabsSwitch() throws Exception {
+        Backend backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE).edit()
+                    .putString("discoveryUrl", backend.discoveryUrl()).commit();
+
+            Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            MainActivity main = (MainActivity) start(next);
+
+            BottomNavigationView bottomNavigation = main.findViewById(R.id.nav_view);
+            Menu tabs = bottomNavigation.getMenu();
+            assertEquals(3, tabs.size());
+            assertEquals("Suche", tabs.getItem(0).getTitle().toString());
+            assertEquals("Mein Konto", tabs.getItem(1).getTitle().toString());
+            assertEquals("Merkliste", tabs.getItem(2).getTitle().toString());
+
+            NavController navController = main.getNavController();
+            assertEquals(R.id.hotel, navController.getCurrentDestination().getParent().getId());
+            for (int tab : new int[] {R.id.hotel_myidealo, R.id.hotel_watchlist, R.id.hotel}) {
+                bottomNavigation.setSelectedItemId(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(tab, navController.getCurrentDestination().getParent().getId());
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
