@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 5: the search form from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +51,10 @@ class SearchFormTest {
         app.click(R.id.hotel_search_form_start_search)
 
         assertEquals(R.id.searchFormFragment, app.destination)
-        val dialog = ShadowAlertDialog.getLatestDialog()
+        val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        assertEquals(app.app.getString(R.string.dates_outdated_title),
+            dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
         assertEquals(yesterday, AppPreferences(app.app).loadPreferences().checkIn)
     }
 }
