@@ -6,8 +6,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import de.zalmebex.android.travel.R
+import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.ui.common.ContentCard
 import de.zalmebex.android.travel.ui.details.DetailsFragmentDirections
+import de.zalmebex.android.travel.ui.details.adapter.DetailsOffersAdapter
 import de.zalmebex.android.travel.ui.gallery.GalleryAdapter
 
 /**
@@ -33,9 +36,14 @@ class ActivityNavClickListener private constructor(
 
     constructor(reviewCard: ContentCard) : this(null, null, null, reviewCard)
 
+    // The offers' info row before the aggregator offers explains them.
+    constructor(offersAdapter: DetailsOffersAdapter) : this(null, null, null, offersAdapter)
+
     override fun onClick(v: View?) {
         when {
             target is GalleryAdapter.GalleryFragment -> target.listener?.onClick()
+            target is DetailsOffersAdapter ->
+                Util.showSimpleDialog(target.context, R.string.details_offer_info, R.string.details_offer_info_text)
             target is ContentCard -> Navigation.findNavController(target)
                 .navigate(DetailsFragmentDirections.actionDetailsFragmentToReviewsFragment())
             fragment is DialogFragment -> fragment.dismiss()

@@ -2,15 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import de.zalmebex.android.travel.app.utils.HotelUtilsKt;
-import de.zalmebex.android.travel.app.utils.LocationService;
-import de.zalmebex.android.travel.app.utils.Util;
-import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragment;
-import de.zalmebex.android.travel.ui.suggester.SuggesterFragment;
 
 /**
- * Actions 0–9 delegate to helper methods. Action 10, ACTION_11 and any other int only dismiss the
- * dialog.
+ * Action 10, ACTION_11 and any other int only dismiss the dialog (actions 0–9 named helper
+ * methods that exist nowhere and nothing uses them).
  */
 public final class DialogActionClickListener implements DialogInterface.OnClickListener {
     public static final DialogActionClickListener ACTION_0 = new DialogActionClickListener(0);
@@ -35,58 +30,12 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // which is passed through unchanged to every delegate.
         switch (this.action) {
-            case 0: {
-                HotelUtilsKt.onFirstDialogClick(dialogInterface, which);
-                return;
-            }
-            case 1: {
-                HotelUtilsKt.onSecondDialogClick(dialogInterface, which);
-                return;
-            }
-            case 2: {
-                HotelUtilsKt.onThirdDialogClick(dialogInterface, which);
-                return;
-            }
-            case 3: {
-                HotelUtilsKt.onFourthDialogClick(dialogInterface, which);
-                return;
-            }
-            case 4: {
-                HotelUtilsKt.onFifthDialogClick(dialogInterface, which);
-                return;
-            }
-            case 5: {
-                HotelUtilsKt.onSixthDialogClick(dialogInterface, which);
-                return;
-            }
-            case 6: {
-                HotelUtilsKt.onSeventhDialogClick(dialogInterface, which);
-                return;
-            }
-            case 7: {
-                // Actions 7–9 go to LocationService and Util rather than HotelUtilsKt.
-                LocationService.onDismissClicked(dialogInterface, which);
-                return;
-            }
-            case 8: {
-                Util.dismissUrlDialog(dialogInterface, which);
-                return;
-            }
-            case 9: {
-                Util.dismissSimpleDialog(dialogInterface, which);
-                return;
-            }
             case 10: {
-                // Reading BookmarksFragment.CLASS_INIT initializes that class if needed before the
-                // dismiss.
-                int classInit = BookmarksFragment.CLASS_INIT;
                 dialogInterface.dismiss();
                 return;
             }
         }
-        // Reached by ACTION_11 and any action outside 0–10. SuggesterFragment is initialized here
-        // instead of BookmarksFragment.
-        int classInit = SuggesterFragment.CLASS_INIT;
+        // Reached by ACTION_11 and any action outside 0–10.
         dialogInterface.dismiss();
     }
 }

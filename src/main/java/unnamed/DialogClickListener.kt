@@ -48,6 +48,6 @@ class DialogClickListener private constructor(val target : Any, val action: Int)
   }
 
   private fun onContinueClicked(dialog: DialogInterface, which: Int){
-    LocationService.onContinueClicked(target as LocationService, dialog, which)
+    (target as LocationService).onContinueClicked(dialog, which)
   }
 }

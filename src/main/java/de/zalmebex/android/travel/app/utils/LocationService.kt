@@ -101,7 +101,7 @@ class LocationService(activity: Activity, userLocation: UserLocation) {
         alert.show()
     }
 
-    private fun onContinueClicked(di: DialogInterface, i: Int) {
+    fun onContinueClicked(di: DialogInterface, i: Int) {
         di.dismiss()
         val dialogIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         // The result comes back to the activity with request code 0.
