@@ -28,4 +28,8 @@ class SimpleWebViewFragment : BaseFragmentHotel(), HideBottomNavigation {
             // view is recreated.
             webView.loadUrl(navArgs.url)
         }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
