@@ -129,7 +129,7 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
                 loadUrl(args.url)
                 // After 30000 ms the runnable reports a timeout unless a page has finished by
                 // then.
-                handler.postDelayed(timeoutRunnable, timeout) // we start a timeout handler
+                this@LeadOutFragment.handler.postDelayed(timeoutRunnable, timeout) // we start a timeout handler
             } else {
                 reportError(
                     ErrorAPIParameter.Type.DEEPLINK,
