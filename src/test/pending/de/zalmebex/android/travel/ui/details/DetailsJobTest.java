@@ -1,0 +1,143 @@
+package de.zalmebex.android.travel.ui.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import backend.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.PicassoProvider;
+import de.zalmebex.android.hotel.ui.main.MainActivity;
+import de.zalmebex.android.travel.R;
+import de.zalmebex.android.travel.model.DetailsOfferLabel;
+import de.zalmebex.android.travel.model.search.Offer;
+import de.zalmebex.android.travel.ui.details.adapter.DetailsOffersAdapter;
+import de.zalmebex.android.travel.ui.gallery.GalleryPagerActivity;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A hotel opened from the app's start against the stand-in backend: details, offers, lead-out, gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsJobTest {
+  private Backend backend;
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
+    RuntimeEnvironment.getApplication().getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE)
+        .edit().putString("discoveryUrl", backend.discoveryUrl()).commit();
+    // started by Android with the process, from Picasso's manifest entry
+    Robolectric.setupContentProvider(PicassoProvider.class);
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
+    // the hotel list's tap on "Hotel Am Alex" (Berlin, 2 nights, 2 adults)
+    NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+    nav.navigate(R.id.details, new DetailsFragmentArgs.Builder().setHotelId(501).setHotelName("Hotel Am Alex")
+        .setCityId(2782).setCityName("Berlin").setCheckIn("2030-05-01").setCheckOut("2030-05-03")
+        .setAdults(2).setChildren(0).setRooms(1).build().toBundle());
+  }
+
+  @After
+  public void tearDown() {
+    controller.pause().stop().destroy();
+    backend.stop();
+  }
+
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private RecyclerView offersWith(int rows) throws InterruptedException {
+    await(() -> {
+      RecyclerView offers = activity.findViewById(R.id.detailsOffersRecyclerView);
+      return offers != null && offers.getAdapter() != null && offers.getAdapter().getItemCount() == rows;
+    });
+    return activity.findViewById(R.id.detailsOffersRecyclerView);
+  }
+
+  private boolean received(String start, String part) {
+    return backend.received.stream().anyMatch(r -> r.startsWith(start) && r.contains(part));
+  }
+
+  @Test
+  public void detailsShowTheHotelWithItsTabsAndOffersByShopRanking() throws Exception {
+    await(() -> {
+      TextView name = activity.findViewById(R.id.tv_toolbar_location_name);
+      return name != null && "Hotel Am Alex".contentEquals(name.getText());
+    });
+    assertEquals(4, ((TabLayout) activity.findViewById(R.id.details_tab_layout)).getTabCount());
+    assertEquals("Alexanderplatz 1, 10178 Berlin", ((TextView) activity.findViewById(R.id.address_info_address)).getText().toString());
+    // cheapest first; the aggregator shop 12 goes below the label row
+    List<Object> rows = new ArrayList<>(((DetailsOffersAdapter) offersWith(4).getAdapter()).items);
+    assertEquals(11, ((Offer) rows.get(0)).getShopId());
+    assertEquals(13, ((Offer) rows.get(1)).getShopId());
+    assertTrue(rows.get(2) instanceof DetailsOfferLabel);
+    assertEquals(12, ((Offer) rows.get(3)).getShopId());
+  }
+
+  @Test
+  public void anOfferLeadsOutToItsShopAndATimeoutIsReported() throws Exception {
+    RecyclerView offers = offersWith(4);
+    offers.measure(0, 0);
+    offers.layout(0, 0, 1000, 2000);
+    Offer first = (Offer) ((DetailsOffersAdapter) offers.getAdapter()).items.get(0);
+    offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.details_offers_view).performClick();
+    await(() -> activity.findViewById(R.id.web_view) != null);
+    WebView web = activity.findViewById(R.id.web_view);
+    assertEquals(first.getDeepLinkOffer(), shadowOf(web).getLastLoadedUrl());
+    await(() -> received("GET /deeplink", "deepLink=" + first.getBookingId()));
+    // the shop page never finishes: after 30 s the lead-out reports it
+    shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+    await(() -> received("GET /apperrors", "errorReason=timeout"));
+  }
+
+  @Test
+  public void aHeaderPictureOpensTheGalleryAndAGridPictureTheFullScreenPager() throws Exception {
+    await(() -> {
+      ViewPager pager = activity.findViewById(R.id.details_gallery);
+      return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == 2;
+    });
+    await(() -> activity.findViewById(R.id.galleryImage) != null);
+    activity.findViewById(R.id.galleryImage).performClick();
+    await(() -> {
+      GridView grid = activity.findViewById(R.id.gallery_grid_view);
+      return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 2;
+    });
+    GridView grid = activity.findViewById(R.id.gallery_grid_view);
+    View cell = grid.getAdapter().getView(1, null, grid);
+    cell.findViewById(R.id.gallery_grid_item_image).performClick();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(GalleryPagerActivity.class.getName(), started.getComponent().getClassName());
+    GalleryPagerActivity pager = Robolectric.buildActivity(GalleryPagerActivity.class, started).setup().get();
+    assertEquals("2/2", ((TextView) pager.findViewById(R.id.activity_gallery_counter)).getText().toString());
+  }
+}
