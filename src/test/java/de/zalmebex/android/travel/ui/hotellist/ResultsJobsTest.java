@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 import org.joda.time.DateTime;
 import org.junit.After;
+import com.squareup.picasso.PicassoProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,8 @@ public class ResultsJobsTest {
     params.setNumberAdults(2);
     params.setNumberRooms(1);
     new AppPreferences(app).saveOrUpdatePreferences(params);
+    // started by Android with the process, from Picasso's manifest entry
+    Robolectric.setupContentProvider(PicassoProvider.class);
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent intent = shadowOf(splash).getNextStartedActivity();
     activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

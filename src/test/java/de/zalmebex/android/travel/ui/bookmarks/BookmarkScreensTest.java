@@ -32,6 +32,7 @@ import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +80,7 @@ public class BookmarkScreensTest {
   }
 
   private static MainActivity openBookmarksTab() throws InterruptedException {
+    Robolectric.setupContentProvider(PicassoProvider.class);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     activity.findViewById(R.id.hotel_watchlist).performClick();
     waitUntil("the bookmark lists", () -> activity.findViewById(R.id.rv_bookmark_list) != null);
@@ -147,6 +149,7 @@ public class BookmarkScreensTest {
     backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
     RuntimeEnvironment.getApplication().getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE).edit()
         .putString("discoveryUrl", backend.discoveryUrl()).commit();
+    Robolectric.setupContentProvider(PicassoProvider.class);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     LocalDate arrival = LocalDate.now().plusDays(20);
     Bundle args = new DetailsFragmentArgs.Builder().setHotelId(501).setHotelName("Hotel Am Alex").setCityId(2782)
