@@ -10,6 +10,8 @@ import androidx.room.Room;
 
 import de.zalmebex.android.travel.database.dao.BookmarksDao;
 import de.zalmebex.android.travel.database.entries.Bookmarks;
+import de.zalmebex.android.travel.database.entries.SuggesterHistory;
+import de.zalmebex.android.travel.ui.myidealo.models.MyZalmebexSettingsRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Bookmarks queries the bookmark screens and the details screen rest on. */
+/** The Bookmarks queries the bookmark screens and the details screen rest on; the settings' history clearing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BookmarksDaoTest {
@@ -86,5 +88,19 @@ public class BookmarksDaoTest {
     assertEquals(1, dao.getAllBookmarksByListId(1).size());
     assertTrue(dao.findBookmark(4711, "2030-07-01", "2030-07-05", 2, 1, 1).isHistory);
     assertEquals(11, dao.getBookmarksByIds(new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13}).size());
+  }
+
+  /** "Delete search history" in the settings leaves no suggester history behind. */
+  @Test
+  public void settingsClearTheWholeSuggesterHistory() {
+    database.suggesterHistoryDao().insertAll(new SuggesterHistory(2782, 1, "Berlin", null, null, "Berlin", "Deutschland", "DE", null, "city", 300, 52.5f, 13.4f, 0));
+    new MyZalmebexSettingsRepository(new DBHandler(RuntimeEnvironment.getApplication()) {
+      @Override
+      public AppDatabase getDatabase() {
+        return database;
+      }
+    }).clearAllData(() -> kotlin.Unit.INSTANCE);
+
+    assertTrue(database.suggesterHistoryDao().getAll().isEmpty());
   }
 }

@@ -74,11 +74,17 @@ public class MigrationsTest {
   }
 
   @Test
-  public void everyOlderVersionOpensAtVersion16() throws Exception {
+  public void everyOlderVersionOpensAtVersion16WithItsBookmarks() throws Exception {
     for (int version = 1; version < 16; version++) {
-      createAtVersion(version).close();
+      SupportSQLiteDatabase old = createAtVersion(version);
+      if (version > 1) { // MIGRATION_1_2 drops version 1's bookmarks
+        old.execSQL("INSERT INTO BookmarkLists (id, listName) VALUES (7, 'Sommer')");
+        old.execSQL("INSERT INTO Bookmarks (listName, timestamp, hotelId, price, adults, rooms, kids, stars, rating, distanceToCityCenter) VALUES ('Sommer', 1, 4711, 89.5, 2, 1, 1, 4, 80, 300)");
+      }
+      old.close();
       SupportSQLiteDatabase db = AppDatabase.getDatabase(context).getOpenHelper().getWritableDatabase();
       assertEquals("from version " + version, 16, db.getVersion());
+      assertEquals("from version " + version, version > 1 ? 1 : 0, AppDatabase.getDatabase(context).bookmarksDao().getAllBookmarksByListId(7).size());
       closeDatabase();
     }
   }

@@ -113,8 +113,9 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
                     val departureDate = bookmark.departureDate
                     showDates(arrivalDate, departureDate)
                     // Counts are seeded only on first creation, so values the user changed are not
-                    // reset after recreation.
-                    if (savedInstanceState == null) {
+                    // reset after recreation (back from the calendar, the view is made anew with no
+                    // saved state).
+                    if (viewModel.adultCount.value == null) {
                         viewModel.adultCount.value = bookmark.adults
                         viewModel.childCount.value = bookmark.kids
                         viewModel.roomCount.value = bookmark.rooms

@@ -38,6 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import de.zalmebex.android.travel.ui.calendar.CalendarGridLayout;
+import de.zalmebex.android.travel.ui.calendar.CalendarViewData;
+import de.zalmebex.android.travel.ui.calendar.GridCalendarItem;
+import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import org.joda.time.DateTime;
 import unnamed.MultiActionHandler;
 
 /**
@@ -77,6 +84,54 @@ public class BookmarkScreensTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     return list.getLayoutManager().findViewByPosition(position);
+  }
+
+  private static int saveBookmark(AppDatabase database, int listId, String listName, int hotelId, String name) {
+    Bookmarks b = new Bookmarks();
+    b.listId = listId;
+    b.listName = listName;
+    b.hotelId = hotelId;
+    b.hotelName = name;
+    b.arrivalDate = DateTime.now().plusDays(20).withTimeAtStartOfDay().toString();
+    b.departureDate = DateTime.now().plusDays(23).withTimeAtStartOfDay().toString();
+    b.adults = 2;
+    b.rooms = 1;
+    b.price = 999.0;
+    database.bookmarksDao().insertAll(b);
+    List<Integer> ids = database.bookmarksDao().getAllBookmarkIdsByListId(listId);
+    return ids.get(ids.size() - 1);
+  }
+
+  /** A row's overflow menu item, handled as the row's popup handles it. */
+  private static void menuItem(View anchor, int menu, PopupMenu.OnMenuItemClickListener handler, int item) {
+    PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);
+    popup.inflate(menu);
+    handler.onMenuItemClick(popup.getMenu().findItem(item));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Types a name into the list name dialog on top and confirms it. */
+  private static void enterListName(String name) {
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.new_list_dialog_edit_text)).setText(name);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Fragment screen(MainActivity activity) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static RecyclerView openList(MainActivity activity, int position, int bookmarks) throws InterruptedException {
+    RecyclerView lists = activity.findViewById(R.id.rv_bookmark_list);
+    waitUntil("the lists", () -> lists.getAdapter().getItemCount() > position);
+    row(lists, position).performClick();
+    waitUntil("the bookmarks", () -> {
+      RecyclerView rv = activity.findViewById(R.id.rv_bookmarks);
+      return rv != null && rv.getAdapter().getItemCount() == bookmarks;
+    });
+    return activity.findViewById(R.id.rv_bookmarks);
   }
 
   private static MainActivity openBookmarksTab() throws InterruptedException {
@@ -172,5 +227,135 @@ public class BookmarkScreensTest {
 
     waitUntil("the bookmark", () -> database.bookmarksDao().getByListName("Berlin").size() == 1);
     assertEquals(501, database.bookmarksDao().getByListName("Berlin").get(0).hotelId);
+  }
+
+  /** Job 16: lists are renamed and deleted from the lists tab, and from a list's own toolbar. */
+  @Test
+  public void listsAreRenamedAndDeleted() throws Exception {
+    AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
+    int summer = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Sommer"));
+    int winter = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Winter"));
+    saveBookmark(database, summer, "Sommer", 501, "Hotel Am Alex");
+    saveBookmark(database, winter, "Winter", 502, "Hotel am See");
+    MainActivity activity = openBookmarksTab();
+    RecyclerView lists = activity.findViewById(R.id.rv_bookmark_list);
+    waitUntil("the lists", () -> lists.getAdapter().getItemCount() == 2);
+    BookmarkListsAdapter listsAdapter = (BookmarkListsAdapter) lists.getAdapter();
+
+    menuItem(row(lists, 0), R.menu.bookmark_lists_item, new MultiActionHandler(listsAdapter, listsAdapter.getItems().get(0)), R.id.menu_rename);
+    enterListName("Herbst");
+    menuItem(row(lists, 1), R.menu.bookmark_lists_item, new MultiActionHandler(listsAdapter, listsAdapter.getItems().get(1)), R.id.menu_delete);
+    waitUntil("one list left", () -> lists.getAdapter().getItemCount() == 1);
+    assertEquals("Herbst", database.bookmarksDao().getAllBookmarksByListId(summer).get(0).listName);
+    assertEquals(0, database.bookmarksDao().getAllBookmarksByListId(winter).size());
+
+    openList(activity, 0, 1);
+    Toolbar toolbar = activity.findViewById(R.id.fragment_bookmarks_toolbar);
+    toolbar.getMenu().performIdentifierAction(R.id.menu_rename, 0);
+    enterListName("Städtereise");
+    waitUntil("the new title", () -> "Städtereise".contentEquals(String.valueOf(toolbar.getTitle())));
+    assertEquals("Städtereise", database.bookmarksDao().getAllBookmarksByListId(summer).get(0).listName);
+    toolbar.getMenu().performIdentifierAction(R.id.menu_delete, 0);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    waitUntil("no list left", () -> {
+      RecyclerView rv = activity.findViewById(R.id.rv_bookmark_list);
+      return rv != null && rv.getAdapter().getItemCount() == 0;
+    });
+    assertEquals(0, database.bookmarksDao().getAllBookmarksByListId(summer).size());
+  }
+
+  /** Job 17: one bookmark moves into another list, then the rest into a list created in the sheet. */
+  @Test
+  public void bookmarksMoveOneThenAllIntoANewList() throws Exception {
+    AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
+    int summer = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Sommer"));
+    int winter = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Winter"));
+    saveBookmark(database, summer, "Sommer", 501, "Hotel Am Alex");
+    saveBookmark(database, summer, "Sommer", 502, "Hotel am See");
+    MainActivity activity = openBookmarksTab();
+    RecyclerView bookmarks = openList(activity, 0, 2);
+    BookmarksAdapter adapter = (BookmarksAdapter) bookmarks.getAdapter();
+
+    menuItem(row(bookmarks, 0), R.menu.bookmark_item, new MultiActionHandler(adapter, adapter.getItems().get(0)), R.id.menu_move);
+    Dialog single = ShadowDialog.getLatestDialog();
+    waitUntil("the other list and the create row", () -> {
+      RecyclerView choices = single.findViewById(R.id.rv_bottom_sheet_bookmark);
+      return choices.getAdapter().getItemCount() == 2;
+    });
+    row(single.findViewById(R.id.rv_bottom_sheet_bookmark), 0).performClick();
+    waitUntil("one bookmark left", () -> adapter.getItemCount() == 1);
+    assertEquals(1, database.bookmarksDao().getAllBookmarksByListId(winter).size());
+
+    ((Toolbar) activity.findViewById(R.id.fragment_bookmarks_toolbar)).getMenu().performIdentifierAction(R.id.menu_move, 0);
+    waitUntil("the move-all sheet", () -> {
+      Dialog sheet = ShadowDialog.getLatestDialog();
+      RecyclerView choices = sheet == single ? null : sheet.findViewById(R.id.rv_bottom_sheet_bookmark);
+      return choices != null && choices.getAdapter().getItemCount() == 2;
+    });
+    row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom_sheet_bookmark), 1).performClick();
+    enterListName("Herbst");
+
+    waitUntil("the list emptied", () -> adapter.getItemCount() == 0);
+    List<Bookmarks> moved = database.bookmarksDao().getByListName("Herbst");
+    assertEquals(1, moved.size());
+    assertEquals(502, moved.get(0).hotelId);
+    assertEquals(database.bookmarkListsDao().getAll().get(2).id, moved.get(0).listId);
+  }
+
+  /**
+   * Job 17: prices are refreshed from the backend; then dates (from the calendar) and guests of a
+   * bookmark are edited, and its price is refreshed for the new search.
+   */
+  @Test
+  public void pricesRefreshAndABookmarksDatesAndGuestsAreEdited() throws Exception {
+    backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
+    RuntimeEnvironment.getApplication().getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE).edit()
+        .putString("discoveryUrl", backend.discoveryUrl()).commit();
+    AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
+    int listId = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Berlin"));
+    int id = saveBookmark(database, listId, "Berlin", 501, "Hotel Am Alex");
+    MainActivity activity = openBookmarksTab();
+    RecyclerView bookmarks = openList(activity, 0, 1);
+    BookmarksFragment list = (BookmarksFragment) screen(activity);
+
+    ((Toolbar) activity.findViewById(R.id.fragment_bookmarks_toolbar)).getMenu().performIdentifierAction(R.id.menu_refresh, 0);
+    waitUntil("the cheapest offer", () -> "Reiseportal Zwei".equals(database.bookmarksDao().getBookmarkById(id).shopName));
+    assertEquals(112.5, database.bookmarksDao().getBookmarkById(id).price, 0.001);
+
+    BookmarksAdapter adapter = (BookmarksAdapter) bookmarks.getAdapter();
+    menuItem(row(bookmarks, 0), R.menu.bookmark_item, new MultiActionHandler(adapter, adapter.getItems().get(0)), R.id.menu_change_travel_data);
+    waitUntil("the edit screen", () -> activity.findViewById(R.id.button_confirm_changes) != null);
+    activity.findViewById(R.id.passengers_plus_adults).performClick();
+    activity.findViewById(R.id.view_search_form_dates).performClick();
+    waitUntil("the calendar", () -> {
+      RecyclerView months = activity.findViewById(R.id.flight_calendar_calendar_months);
+      return months != null && months.getAdapter() != null && months.getAdapter().getItemCount() > 14;
+    });
+    DateTime arrival = DateTime.now().withTimeAtStartOfDay().plusDays(30);
+    tapDay(activity.findViewById(R.id.flight_calendar_calendar_months), arrival);
+    tapDay(activity.findViewById(R.id.flight_calendar_calendar_months), arrival.plusDays(2));
+    activity.findViewById(R.id.calendar_confirm).performClick();
+    waitUntil("the edit screen again", () -> activity.findViewById(R.id.button_confirm_changes) != null);
+    activity.findViewById(R.id.button_confirm_changes).performClick();
+
+    String search = "fields[arrival]=" + arrival.toString("yyyy-MM-dd");
+    waitUntil("a refresh for the new search", () -> backend.received.stream().anyMatch(r -> r.contains(search) && r.contains("fields[adults]=3")));
+    list.getViewModel().cancelAll();
+    Bookmarks edited = database.bookmarksDao().getBookmarkById(id);
+    assertEquals(3, edited.adults);
+    assertEquals(arrival.plusDays(2).toString(), edited.departureDate);
+  }
+
+  private static void tapDay(RecyclerView months, DateTime day) {
+    List<CalendarViewData> items = ((CalendarGridLayout.GridAdapter) months.getAdapter()).getItems();
+    int position = -1;
+    for (int i = 0; i < items.size(); i++) {
+      if (items.get(i) instanceof GridCalendarItem && day.equals(items.get(i).getDate())) position = i;
+    }
+    months.scrollToPosition(position);
+    row(months, 0);
+    months.findViewHolderForAdapterPosition(position).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -9,7 +9,7 @@ class MyZalmebexSettingsRepository constructor(val dbHandler: DBHandler) {
      */
     fun clearAllData(onComplete: () -> Unit) {
         dbHandler.database.searchHistoryDao().clear()
-        dbHandler.database.suggesterHistoryDao().clearAll()
+        dbHandler.database.suggesterHistoryDao().deleteAll()
         onComplete()
     }
 }
