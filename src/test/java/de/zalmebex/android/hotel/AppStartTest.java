@@ -7,14 +7,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.nio.file.Path;
+
+import org.joda.time.DateTime;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import de.zalmebex.android.hotel.ui.main.MainActivity;
+import de.zalmebex.android.hotel.ui.splash.SplashActivity;
+import de.zalmebex.android.travel.app.utils.AppPreferences;
+import de.zalmebex.android.travel.model.SearchParameters;
 
 /**
  * The app starts as Android starts it (manifest application class, launcher activity, the
@@ -60,6 +68,36 @@ public class AppStartTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(tab, navController.getCurrentDestination().getParent().getId());
             }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void searchLinkOpensTheSearchFormWithTheLinkedSearch() throws Exception {
+        Backend backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("hotel_app_settings", Context.MODE_PRIVATE).edit()
+                    .putString("discoveryUrl", backend.discoveryUrl()).commit();
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zalmebexHotel://home?cityId=2782&cityName=Berlin"
+                    + "&countryName=Deutschland&countryCode=DE&arrival=2027-03-01&departure=2027-03-04&adults=3"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+            assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+
+            Activity splash = start(link.setClassName(app, target.activityInfo.name));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(link.getData(), next.getData());
+            MainActivity main = (MainActivity) start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            SearchParameters stored = new AppPreferences(app).loadPreferences();
+            assertEquals("Berlin", stored.getLocation().getName());
+            assertEquals(new DateTime(2027, 3, 1, 0, 0), stored.getCheckIn());
+            assertEquals(new DateTime(2027, 3, 4, 0, 0), stored.getCheckOut());
+            assertEquals(3, stored.getNumberAdults());
+            assertEquals("Berlin, Deutschland", ((TextView) main.findViewById(R.id.search_suggester_text)).getText().toString());
         } finally {
             backend.stop();
         }
