@@ -31,6 +31,7 @@ import de.zalmebex.android.travel.ui.NavControllerFinder
 import de.zalmebex.android.travel.ui.NavigationResult
 import de.zalmebex.android.travel.ui.NavigationResultHandler
 import de.zalmebex.android.travel.ui.HideBottomNavigation
+import de.zalmebex.android.travel.app.utils.ErrorAPIParameter
 import de.zalmebex.android.travel.ui.main.SharedMainActivityViewModel
 import de.zalmebex.android.travel.ui.main.startConfigService
 import de.zalmebex.android.travel.ui.main.startShopOfferRankingService
@@ -65,6 +66,10 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         override fun onReceive(context: Context, intent: Intent) {
             Timber.d("broadcastReceiverErrorReporting onReceive() called with: context = $context, intent = $intent")
             viewModelProvider.get(MainActivityViewModel::class.java)
+            // The broadcast carries the report's fields as extras named after them.
+            sharedActivityViewModel.reportError(ErrorAPIParameter(intent.getSerializableExtra("type") as? ErrorAPIParameter.Type,
+                    intent.getStringExtra("description"), intent.getStringExtra("errorReason")),
+                    if (intent.hasExtra("searchId")) intent.getIntExtra("searchId", 0) else null)
             HotelApplication.getInstance().unregisterUserOnlineReceiver()
         }
     }

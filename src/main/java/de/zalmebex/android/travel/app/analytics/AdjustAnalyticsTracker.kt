@@ -5,8 +5,10 @@ import android.app.Application
 import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import timber.log.Timber
+import unnamed.DispatchCallback
 
 /**
  * Hands AdjustEvents to the Adjust SDK. Starts the SDK for the app token, switched on or off by
@@ -32,11 +34,10 @@ class AdjustAnalyticsTracker(
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
-        firebaseMessaging.token.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                Adjust.setPushToken(task.result, app)
-            }
-        }
+        // DispatchCallback (id 11) hands a successful token task's result to Adjust.
+        @Suppress("UNCHECKED_CAST")
+        val tokenTask = firebaseMessaging.token as Task<Any?>
+        tokenTask.addOnCompleteListener(DispatchCallback(app))
     }
 
     fun setEnabled(enabled: Boolean) {

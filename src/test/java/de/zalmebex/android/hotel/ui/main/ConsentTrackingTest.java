@@ -17,11 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import backend.Backend;
+import com.adjust.sdk.Adjust;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import de.zalmebex.android.hotel.R;
 import de.zalmebex.android.hotel.services.HotelFirebaseMessagingService;
 import de.zalmebex.android.hotel.ui.splash.SplashActivity;
 import de.zalmebex.android.travel.app.utils.ErrorAPIParameter;
-import de.zalmebex.android.travel.ui.main.SharedMainActivityViewModel;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -31,12 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import timber.log.Timber;
 
 /**
- * PENDING: move to src/test/java once the app start (HotelApplication, the Dagger component,
- * MainActivity, MainActivityViewModel) and the consent classes (HotelConsentManager, which needs
- * unnamed/DispatchCallback) compile; until then Maven does not compile this directory.
- *
  * Jobs 2-4 from the app's start, against the Sourcepoint stand-in (its view offers "Alle
  * akzeptieren" / "Alle ablehnen") and the stand-in backend.
  */
@@ -53,6 +54,7 @@ public class ConsentTrackingTest {
   @After
   public void stopBackend() {
     backend.stop();
+    Timber.uprootAll();
   }
 
   private static SharedPreferences settings() {
@@ -171,12 +173,35 @@ public class ConsentTrackingTest {
   }
 
   @Test
-  public void anErrorReportReachesTheErrorEndpoint() throws Exception {
+  public void aTabEventReachesTheTrackersAndRejectingFromSettingsSwitchesAdjustOff() {
+    List<String> log = new ArrayList<>();
+    Timber.plant(new Timber.Tree() {
+      @Override
+      protected void log(int priority, String tag, String message, Throwable t) {
+        log.add(message);
+      }
+    });
+    MainActivity activity = launch();
+    choose(activity, "Alle akzeptieren");
+    assertTrue(Adjust.isEnabled());
+    ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.hotel_myidealo);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(log.contains("firebase event navigation [tab_changed=my_zalmebex]"));
+
+    activity.startConsentManager(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    choose(activity, "Alle ablehnen");
+    assertFalse(Adjust.isEnabled());
+  }
+
+  @Test
+  public void theErrorBroadcastReachesTheErrorEndpoint() throws Exception {
     MainActivity activity = launch();
     waitFor("discovery", () -> received("GET /config"));
-    activity.getViewModelProvider().get(SharedMainActivityViewModel.class)
-        .reportError(new ErrorAPIParameter(ErrorAPIParameter.Type.DEEPLINK, "https://shop.example/offer", "timeout"), 42);
+    activity.sendBroadcast(new Intent(activity.getString(R.string.intent_filter_error_reporting))
+        .setPackage(activity.getPackageName()).putExtra("type", ErrorAPIParameter.Type.DEEPLINK)
+        .putExtra("description", "https://shop.example/offer").putExtra("errorReason", "timeout").putExtra("searchId", 42));
     waitFor("the error report", () -> backend.received.stream().anyMatch(r -> r.startsWith("GET /apperrors?")
-        && r.contains("searchId=42") && r.contains("error=deeplink-error") && r.contains("errorDesc=") && r.contains("errorReason=timeout")));
+        && r.contains("&searchId=42&error=deeplink-error&errorDesc=error-shop-leadout-url%3DaHR0cHM6Ly9zaG9wLmV4YW1wbGUvb2ZmZXI%3D%0A&errorReason=timeout")));
   }
 }
