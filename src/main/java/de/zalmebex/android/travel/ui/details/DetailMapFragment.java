@@ -42,8 +42,8 @@ public class DetailMapFragment extends BaseFragmentHotel {
 
     @Override
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
-        // Init detail map
-        final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        // Init detail map: a child of this fragment, so it leaves (and is restored) with this screen
+        final FragmentManager fragmentManager = getChildFragmentManager();
 
         // Get existing arguments
         final Bundle existingArguments = getArguments();
@@ -56,8 +56,7 @@ public class DetailMapFragment extends BaseFragmentHotel {
         final DetailMapViewFragment detailMapViewFragment = new DetailMapViewFragment();
         detailMapViewFragment.setArguments(existingArguments);
         // replace() swaps out any fragment already in the container, so a repeated call still
-        // leaves one map fragment under tag "t21". The transaction uses the activity's fragment
-        // manager and commits asynchronously.
+        // leaves one map fragment under tag "t21". The transaction commits asynchronously.
         fragmentManager.beginTransaction().replace(R.id.fragment_filter_map, detailMapViewFragment, "t21").commit();
 
         super.onActivityCreated(savedInstanceState);

@@ -1,6 +1,7 @@
 package de.zalmebex.android.travel.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +12,22 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.PicassoProvider;
 import de.zalmebex.android.hotel.ui.main.MainActivity;
 import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.model.DetailsOfferLabel;
+import de.zalmebex.android.travel.ui.common.ContentCard;
+import de.zalmebex.android.travel.ui.common.ObservableNestedScrollView;
 import de.zalmebex.android.travel.model.search.Offer;
 import de.zalmebex.android.travel.ui.details.adapter.DetailsOffersAdapter;
 import de.zalmebex.android.travel.ui.gallery.GalleryPagerActivity;
@@ -38,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A hotel opened from the app's start against the stand-in backend: details, offers, lead-out, gallery. */
+/** A hotel opened from the app's start against the stand-in backend: details, offers, lead-out, gallery, infos, reviews, map. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobTest {
   private Backend backend;
@@ -139,5 +146,74 @@ public class DetailsJobTest {
     assertEquals(GalleryPagerActivity.class.getName(), started.getComponent().getClassName());
     GalleryPagerActivity pager = Robolectric.buildActivity(GalleryPagerActivity.class, started).setup().get();
     assertEquals("2/2", ((TextView) pager.findViewById(R.id.activity_gallery_counter)).getText().toString());
+  }
+
+  @Test
+  public void infosAndEquipmentOpenWithTheBackendsTextAndTagCategories() throws Exception {
+    await(() -> {
+      HotelInfosView infos = activity.findViewById(R.id.hotelInfosView);
+      return infos != null && infos.infoContainer.getVisibility() == View.VISIBLE;
+    });
+    HotelInfosView infos = activity.findViewById(R.id.hotelInfosView);
+    assertEquals(View.VISIBLE, infos.equipmentCard.getVisibility());
+    infos.infoTextCard.detailsButton.performClick();
+    await(() -> activity.findViewById(R.id.infosTextView) != null);
+    assertEquals("Modernes Hotel direkt am Alexanderplatz.",
+        ((TextView) activity.findViewById(R.id.infosTextView)).getText().toString());
+    Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack();
+    await(() -> activity.findViewById(R.id.hotelInfosView) != null);
+    ((HotelInfosView) activity.findViewById(R.id.hotelInfosView)).equipmentCard.detailsButton.performClick();
+    await(() -> {
+      RecyclerView list = activity.findViewById(R.id.eqipmentRecyclerView);
+      return list != null && list.getAdapter() != null && list.getChildCount() == 2;
+    });
+    // hotel 501's tags by category: WLAN (Ausstattung) and Hotel (Unterkunftsart)
+    ContentCard first = (ContentCard) ((RecyclerView) activity.findViewById(R.id.eqipmentRecyclerView)).getChildAt(0);
+    assertEquals("Ausstattung", first.header.getText().toString());
+    assertEquals("WLAN", first.details.getText().toString());
+  }
+
+  @Test
+  public void reviewsOpenWithTheirDatesAndLoadTheNextTenAtTheBottom() throws Exception {
+    await(() -> {
+      HotelReviewAndCertificateView card = activity.findViewById(R.id.hotelReviewAndCertificateView);
+      return card != null && card.reviewCard.getVisibility() == View.VISIBLE && card.reviewCard.content.getChildCount() == 1;
+    });
+    ((HotelReviewAndCertificateView) activity.findViewById(R.id.hotelReviewAndCertificateView)).reviewCard.detailsButton.performClick();
+    await(() -> {
+      RecyclerView reviews = activity.findViewById(R.id.details_user_reviews_recycler_view);
+      return reviews != null && reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 10;
+    });
+    RecyclerView reviews = activity.findViewById(R.id.details_user_reviews_recycler_view);
+    // the newest review is of 14.11.2023 (the backend sends seconds)
+    assertEquals("Bewertet am 14.11.2023",
+        ((TextView) reviews.getChildAt(0).findViewById(R.id.details_review_timestamp)).getText().toString());
+    ObservableNestedScrollView scroll = activity.findViewById(R.id.reviewsScrollView);
+    scroll.scrollTo(0, 1_000_000);
+    await(() -> reviews.getAdapter().getItemCount() == 20);
+    scroll.scrollTo(0, 2_000_000);
+    // hotel 501 has 23 reviews
+    await(() -> reviews.getAdapter().getItemCount() == 23);
+  }
+
+  @Test
+  public void theLocationPreviewOpensTheHotelsMapWhichLeavesWithItsScreen() throws Exception {
+    await(() -> {
+      HotelLocationView location = activity.findViewById(R.id.hotelLocationView);
+      return location != null && location.getMap() != null;
+    });
+    ((HotelLocationView) activity.findViewById(R.id.hotelLocationView)).getMap().clickMap(new LatLng(52.5219, 13.4132));
+    await(() -> activity.findViewById(R.id.fragment_details_map_toolbar) != null);
+    assertEquals("Hotel Am Alex", ((Toolbar) activity.findViewById(R.id.fragment_details_map_toolbar)).getTitle().toString());
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    DetailMapFragment screen = (DetailMapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    await(() -> {
+      DetailMapViewFragment map = (DetailMapViewFragment) screen.getChildFragmentManager().findFragmentByTag("t21");
+      return map != null && map.map != null && map.map.getMarkers().size() == 1;
+    });
+    Fragment map = screen.getChildFragmentManager().findFragmentByTag("t21");
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    await(() -> activity.findViewById(R.id.fragment_details_map_toolbar) == null);
+    assertFalse(map.isAdded());
   }
 }
