@@ -145,7 +145,7 @@ class HotelComparator(private val viewModel: HotelListViewModel) : Comparator<Ac
                             val calcRhs = ceil(offerRhs.priceAverage)
                             (calcLhs - calcRhs).toInt()
                         } ?: 1
-                    } ?: -1
+                    } ?: if (viewModel.getCheapestOffer(lhs) == null) 0 else -1
                 }
                 Sort.PRICE_ASC -> {
                     // An accommodation without a cheapest offer sorts ahead of one that has an
@@ -156,7 +156,7 @@ class HotelComparator(private val viewModel: HotelListViewModel) : Comparator<Ac
                             val calcRhs = ceil(offerRhs.priceAverage)
                             (calcLhs - calcRhs).toInt()
                         } ?: 1
-                    } ?: -1
+                    } ?: if (viewModel.getCheapestOffer(rhs) == null) 0 else -1
                 }
                 Sort.POPULARITY_ASC -> lhs.popularity - rhs.popularity
                 Sort.STARS_ASC -> lhs.stars - rhs.stars

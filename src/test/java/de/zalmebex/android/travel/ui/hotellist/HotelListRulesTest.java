@@ -124,6 +124,16 @@ public class HotelListRulesTest {
     // with an address chosen, distance is measured to it (Oranienstraße: Kreuzberg Suites first)
     viewModel.getMapCenterLive().setValue(new LatLng(52.4990, 13.4180));
     assertEquals(Integer.valueOf(503), sorted(Sort.DISTANCE_ASC).get(0));
+    // two hotels without offers tie on price: the next key (stars) orders them, whichever comes first
+    Accommodation fourStars = hotels().stream().filter(h -> h.getId() == 501).findFirst().get();
+    Accommodation twoStars = hotels().stream().filter(h -> h.getId() == 502).findFirst().get();
+    viewModel.getAccommodationOffers().get(fourStars).clear();
+    viewModel.getAccommodationOffers().get(twoStars).clear();
+    for (Sort order : new Sort[] {Sort.PRICE_ASC, Sort.PRICE_DESC}) {
+      viewModel.getSortOrderLive().setValue(order);
+      HotelComparator comparator = new HotelComparator(viewModel);
+      assertTrue(comparator.compare(fourStars, twoStars) < 0 && comparator.compare(twoStars, fourStars) > 0);
+    }
   }
 
   @Test

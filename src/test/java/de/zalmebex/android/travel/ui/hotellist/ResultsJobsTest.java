@@ -38,10 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * PENDING: move to src/test/java once the app start (HotelApplication, the Dagger component,
- * SplashActivity, MainActivity) and the shared dispatchers compile; until then Maven does not
- * compile this directory.
- *
  * Jobs 9-11 from the app's start: a Berlin search of the stand-in backend listed, sorted,
  * filtered and mapped.
  */
@@ -142,6 +138,96 @@ public class ResultsJobsTest {
     idle();
     waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
     assertEquals("Hotel Am Alex", rowName(0));
+  }
+
+  /** Clicks the row of the list with this id that shows the text. */
+  private void clickRow(int listId, String text) {
+    RecyclerView list = current().requireView().findViewById(listId);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 10000);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (rowHolds(row, text)) {
+        row.performClick();
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no row " + text);
+  }
+
+  private static boolean rowHolds(View row, String text) {
+    if (row instanceof TextView) return ((TextView) row).getText().toString().contains(text);
+    if (!(row instanceof android.view.ViewGroup)) return false;
+    android.view.ViewGroup group = (android.view.ViewGroup) row;
+    for (int i = 0; i < group.getChildCount(); i++) if (rowHolds(group.getChildAt(i), text)) return true;
+    return false;
+  }
+
+  private String shownResults() {
+    return ((TextView) current().requireView().findViewById(R.id.button_filter_show_results)).getText().toString();
+  }
+
+  @Test
+  public void ratingAndPriceRangeDragsNarrowTheListAndTheCount() throws Exception {
+    nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
+    idle();
+    // rating from 8.0: Hotel Am Alex (8.6) and Kreuzberg Suites (8.1)
+    android.widget.SeekBar rating = activity.findViewById(R.id.seek_bar_filter_rating);
+    android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(rating).getOnSeekBarChangeListener();
+    drag.onProgressChanged(rating, 20, true);
+    drag.onStopTrackingTouch(rating);
+    waitFor(() -> shownResults().equals("2 Ergebnisse anzeigen"));
+    // the upper thumb let go at 105 EUR (bounds: the cheapest offers, 28..112 a night): Kreuzberg Suites (99) stays, Am Alex (113) goes
+    View price = activity.findViewById(R.id.seek_bar_filter_price_range);
+    price.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+    price.layout(0, 0, 1080, price.getMeasuredHeight());
+    float radius = 12 * price.getResources().getDisplayMetrics().density;
+    float x = radius + 0.92f * (price.getWidth() - 2 * radius);
+    price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, price.getWidth() - radius, 1, 0));
+    price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, 1, 0));
+    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
+    activity.findViewById(R.id.button_filter_show_results).performClick();
+    idle();
+    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
+    assertEquals("Kreuzberg Suites", rowName(0));
+  }
+
+  @Test
+  public void anAddressBecomesTheCentreOfTheDistanceFilter() throws Exception {
+    nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
+    idle();
+    activity.findViewById(R.id.filter_distance_view).performClick();
+    idle();
+    ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.filter_address_toolbar)).getMenu().performIdentifierAction(R.id.search, 0);
+    idle();
+    ((TextView) activity.findViewById(R.id.filter_address_search_box)).setText("Alexanderplatz");
+    idle();
+    clickRow(R.id.rv_filter_address_search, "10178 Berlin");
+    waitFor(() -> current() instanceof de.zalmebex.android.travel.ui.filter.FilterAddressFragment);
+    // 500 m: around the city centre only Pension Spreeblick, around Alexanderplatz only Hotel Am Alex
+    android.widget.SeekBar bar = activity.findViewById(R.id.seek_bar_filter_address);
+    android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+    drag.onProgressChanged(bar, 0, true);
+    drag.onStopTrackingTouch(bar);
+    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
+    activity.findViewById(R.id.button_filter_show_results).performClick();
+    idle();
+    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
+    assertEquals("Hotel Am Alex", rowName(0));
+  }
+
+  @Test
+  public void aTagNarrowsTheListAndTheCount() throws Exception {
+    nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
+    idle();
+    clickRow(R.id.rv_filter_tag_categories, "Ausstattung");
+    clickRow(R.id.rv_filter_tags, "Parkplatz");
+    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
+    activity.findViewById(R.id.button_filter_show_results).performClick();
+    idle();
+    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
+    assertEquals("Kreuzberg Suites", rowName(0));
   }
 
   @Test
