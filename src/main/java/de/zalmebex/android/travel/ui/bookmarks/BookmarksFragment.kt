@@ -168,7 +168,9 @@ class BookmarksFragment : BaseFragmentHotel() {
             // If the array is missing, no price is updated, but the refresh is still tracked.
             if (bookmarkIds != null) {
                 val allBookmarks = viewModel.dbHandler.database.bookmarksDao().getBookmarksByIds(bookmarkIds)
-                allBookmarks.forEach(viewModel::refreshPrice)
+                // Each bookmark's earlier refresh (for its old dates and guests) is cancelled
+                // first, as for a row's refresh, so it no longer polls into the edited bookmark.
+                allBookmarks.forEach { viewModel.cancelRefresh(it.id); viewModel.refreshPrice(it) }
             }
             viewModel.trackRefresh()
         }

@@ -10,6 +10,7 @@ import de.zalmebex.android.travel.services.SearchService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.HashMap
@@ -58,7 +59,7 @@ class BookmarksViewModel(
 
     /**
      * Starts a search for the bookmark's dates, guests and hotel, then polls results into the
-     * stored price. Nothing is polled if the init response is null.
+     * stored price. Nothing is polled if the init response is null or the job was cancelled.
      */
     fun refreshPrice(bookmarks: Bookmarks) {
         val job = scope.launch {
@@ -67,7 +68,8 @@ class BookmarksViewModel(
                 StringBuilder().append("&details=1").append("&fields[hotelId]=").append(bookmarks.hotelId)
             )
             Timber.d("searchInitResponse: $searchInitResponse")
-            if (searchInitResponse != null) {
+            // A job cancelled while its init was under way starts no polling.
+            if (searchInitResponse != null && isActive) {
                 // Cursor from the previous response, passed into the next getResults call.
                 var last = 0
                 var counter = 0L

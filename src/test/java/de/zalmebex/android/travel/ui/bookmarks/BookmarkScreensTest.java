@@ -1,6 +1,7 @@
 package de.zalmebex.android.travel.ui.bookmarks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,10 @@ import de.zalmebex.android.travel.ui.calendar.CalendarGridLayout;
 import de.zalmebex.android.travel.ui.calendar.CalendarViewData;
 import de.zalmebex.android.travel.ui.calendar.GridCalendarItem;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import org.joda.time.DateTime;
@@ -340,7 +345,20 @@ public class BookmarkScreensTest {
     activity.findViewById(R.id.button_confirm_changes).performClick();
 
     String search = "fields[arrival]=" + arrival.toString("yyyy-MM-dd");
-    waitUntil("a refresh for the new search", () -> backend.received.stream().anyMatch(r -> r.contains(search) && r.contains("fields[adults]=3")));
+    waitUntil("a refresh for the new search", () -> backend.received.stream().anyMatch(r -> r.contains(search) && r.contains("fields[adults]=3"))
+        && list.getViewModel().getTimers().containsKey(id));
+    // a cancelled Timer still ends the poll it is running, which would read the database after
+    // closeDatabase (and reopen it for the next test): the timer is stopped on its own thread instead
+    Timer poll = list.getViewModel().getTimers().get(id);
+    CountDownLatch stopped = new CountDownLatch(1);
+    poll.schedule(new TimerTask() {
+      @Override
+      public void run() {
+        poll.cancel();
+        stopped.countDown();
+      }
+    }, 0);
+    assertTrue(stopped.await(5, TimeUnit.SECONDS));
     list.getViewModel().cancelAll();
     Bookmarks edited = database.bookmarksDao().getBookmarkById(id);
     assertEquals(3, edited.adults);
