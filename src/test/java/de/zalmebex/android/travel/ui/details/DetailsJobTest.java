@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -109,6 +110,15 @@ public class DetailsJobTest {
     assertEquals(13, ((Offer) rows.get(1)).getShopId());
     assertTrue(rows.get(2) instanceof DetailsOfferLabel);
     assertEquals(12, ((Offer) rows.get(3)).getShopId());
+    // the toolbar's share hands the hotel, its cheapest offer (the aggregator's) and its link to a chooser
+    ((Toolbar) activity.findViewById(R.id.fragment_details_toolbar)).getMenu().performIdentifierAction(R.id.menu_share, 0);
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    String text = send.getStringExtra(Intent.EXTRA_TEXT);
+    assertTrue(text.contains("Angebot von " + ((Offer) rows.get(3)).getShopName()));
+    assertTrue(text.contains("https://hotelsearch.example/DE/Berlin/Hotel-Am-Alex-501/?arrival="));
   }
 
   @Test
@@ -121,6 +131,8 @@ public class DetailsJobTest {
     await(() -> activity.findViewById(R.id.web_view) != null);
     WebView web = activity.findViewById(R.id.web_view);
     assertEquals(first.getDeepLinkOffer(), shadowOf(web).getLastLoadedUrl());
+    web.getWebChromeClient().onProgressChanged(web, 40);
+    assertEquals(40, ((ProgressBar) activity.findViewById(R.id.web_view_progress_bar)).getProgress());
     await(() -> received("GET /deeplink", "deepLink=" + first.getBookingId()));
     // the shop page never finishes: after 30 s the lead-out reports it
     shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
