@@ -1,6 +1,7 @@
 package de.zalmebex.android.travel.ui.hotellist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,11 @@ public class ResultsJobsTest {
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
+    waitFor(15000, condition);
+  }
+
+  private static void waitFor(long millis, BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
     while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
       idle();
       Thread.sleep(50);
@@ -250,5 +255,42 @@ public class ResultsJobsTest {
     idle();
     assertNotNull(nav().getCurrentDestination());
     assertEquals(R.id.detailsFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void theInfoScreenOpensAndASearchWithoutHotelsShowsTheNoResultsDialogAndReportsIt() throws Exception {
+    Integer berlinSid = ((HotelListFragment) current()).getViewModel().getSearchSid();
+    // the list's toolbar menu opens the info screen; its up button leads back to the list
+    ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.hotel_list_toolbar)).getMenu().performIdentifierAction(R.id.info, 0);
+    idle();
+    androidx.appcompat.widget.Toolbar info = current().requireView().findViewById(R.id.hotel_list_info_toolbar);
+    assertEquals("Informationen", info.getTitle().toString());
+    assertTrue(rowHolds(current().requireView(), "Durchschnittspreise pro Nacht"));
+    for (int i = 0; i < info.getChildCount(); i++) if (info.getChildAt(i) instanceof android.widget.ImageButton) info.getChildAt(i).performClick();
+    idle();
+    assertEquals(R.id.hotelListFragment, nav().getCurrentDestination().getId());
+    // back on the search form, Rostock (a city without hotels) is picked in the suggester and searched
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    activity.findViewById(R.id.view_search_form_suggester).performClick();
+    idle();
+    ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.suggester_search)).setQuery("Rostock", false);
+    waitFor(() -> {
+      RecyclerView suggestions = activity.findViewById(R.id.suggestions_list);
+      suggestions.measure(0, 0);
+      suggestions.layout(0, 0, 1080, 10000);
+      return rowHolds(suggestions, "Rostock");
+    });
+    clickRow(R.id.suggestions_list, "Rostock");
+    activity.findViewById(R.id.hotel_search_form_start_search).performClick();
+    idle();
+    // the search ends by the code's timer (25.5 s), then the dialog shows and the error is reported
+    waitFor(30000, () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+    android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Keine Ergebnisse", shadowOf(dialog).getTitle().toString());
+    assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Für diese Suche wurden keine Hotels gefunden."));
+    Integer sid = ((HotelListFragment) current()).getViewModel().getSearchSid();
+    assertNotEquals(berlinSid, sid);
+    waitFor(() -> backend.received.stream().anyMatch(r -> r.contains("/apperrors") && r.contains("searchId=" + sid + "&") && r.contains("error=no-result")));
   }
 }
