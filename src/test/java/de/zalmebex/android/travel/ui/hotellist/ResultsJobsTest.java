@@ -138,11 +138,7 @@ public class ResultsJobsTest {
     nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
     idle();
     activity.findViewById(R.id.filter_star_4).performClick();
-    waitFor(() -> text(R.id.button_filter_show_results).equals("1 Ergebnisse anzeigen"));
-    activity.findViewById(R.id.button_filter_show_results).performClick();
-    idle();
-    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
-    assertEquals("Hotel Am Alex", rowName(0));
+    showsOnly("Hotel Am Alex");
   }
 
   /** Clicks the row of the list with this id that shows the text. */
@@ -173,6 +169,15 @@ public class ResultsJobsTest {
     return ((TextView) current().requireView().findViewById(R.id.button_filter_show_results)).getText().toString();
   }
 
+  /** The filter button counts one hotel; showing the results lists that hotel alone. */
+  private void showsOnly(String hotel) throws InterruptedException {
+    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
+    activity.findViewById(R.id.button_filter_show_results).performClick();
+    idle();
+    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
+    assertEquals(hotel, rowName(0));
+  }
+
   @Test
   public void ratingAndPriceRangeDragsNarrowTheListAndTheCount() throws Exception {
     nav().navigate(R.id.action_hotelListFragment_to_filterFragment);
@@ -191,11 +196,7 @@ public class ResultsJobsTest {
     float x = radius + 0.92f * (price.getWidth() - 2 * radius);
     price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, price.getWidth() - radius, 1, 0));
     price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, 1, 0));
-    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
-    activity.findViewById(R.id.button_filter_show_results).performClick();
-    idle();
-    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
-    assertEquals("Kreuzberg Suites", rowName(0));
+    showsOnly("Kreuzberg Suites");
   }
 
   @Test
@@ -215,11 +216,7 @@ public class ResultsJobsTest {
     android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
     drag.onProgressChanged(bar, 0, true);
     drag.onStopTrackingTouch(bar);
-    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
-    activity.findViewById(R.id.button_filter_show_results).performClick();
-    idle();
-    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
-    assertEquals("Hotel Am Alex", rowName(0));
+    showsOnly("Hotel Am Alex");
   }
 
   @Test
@@ -228,11 +225,7 @@ public class ResultsJobsTest {
     idle();
     clickRow(R.id.rv_filter_tag_categories, "Ausstattung");
     clickRow(R.id.rv_filter_tags, "Parkplatz");
-    waitFor(() -> shownResults().equals("1 Ergebnisse anzeigen"));
-    activity.findViewById(R.id.button_filter_show_results).performClick();
-    idle();
-    waitFor(() -> list() != null && text(R.id.tv_number_of_results).equals("1 Ergebnis"));
-    assertEquals("Kreuzberg Suites", rowName(0));
+    showsOnly("Kreuzberg Suites");
   }
 
   @Test
