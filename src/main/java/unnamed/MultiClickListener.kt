@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
 import de.zalmebex.android.hotel.ui.myidealo.fragments.MyZalmebexAccountFragment
+import de.zalmebex.android.hotel.ui.myidealo.fragments.NavigateUpAction
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.app.utils.Constants
 import de.zalmebex.android.travel.database.entries.BookmarkLists
@@ -51,9 +52,9 @@ class MultiClickListener private constructor(val kind: Int, val first: Any?, val
                 val viewModel = second as MyZalmebexViewModel
                 val fragment = third as MyZalmebexAccountFragment
                 // The button stays disabled until logout calls back, so repeated taps cannot start
-                // a second logout.
+                // a second logout; then the account screen returns to the hub.
                 button.isEnabled = false
-                viewModel.logout { button.isEnabled = true }
+                viewModel.logout(NavigateUpAction(fragment, button))
             }
             1 -> {
                 val adapter = first as BookmarkListsAdapter

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
@@ -32,17 +33,18 @@ import de.zalmebex.android.hotel.ui.main.MainActivity;
 import de.zalmebex.android.hotel.ui.splash.SplashActivity;
 import de.zalmebex.android.travel.app.utils.AppPreferences;
 import de.zalmebex.android.travel.model.SearchParameters;
+import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragmentArgs;
 
 /**
  * The app starts as Android starts it (manifest application class, launcher activity, the
  * activity it opens) against the stand-in backend, shows its three tabs with their titles from
- * the resource apk, and switches between them.
+ * the resource apk, switches between them, and a tap on the selected tab brings it back to its first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void launcherOpensMainActivityWhoseThreeTabsSwitch() throws Exception {
+    public void launcherOpensMainActivityWhoseThreeTabsSwitchAndReturnToTheirFirstScreen() throws Exception {
         Backend backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -68,6 +70,24 @@ public class AppStartTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(tab, navController.getCurrentDestination().getParent().getId());
             }
+
+            // Tapping the selected tab again brings it back to its first screen, and the app goes on from there.
+            Bundle someList = new BookmarksFragmentArgs.Builder(1).build().toBundle();
+            int[][] tabScreens = {
+                {R.id.hotel_myidealo, R.id.action_myZalmebexFragment_to_login, R.id.myZalmebexFragment},
+                {R.id.hotel_watchlist, R.id.bookmarksFragment, R.id.hotel_watchlist_main},
+                {R.id.hotel, R.id.action_searchFormFragment_to_suggesterFragment, R.id.searchFormFragment}};
+            for (int[] tab : tabScreens) {
+                bottomNavigation.setSelectedItemId(tab[0]);
+                navController.navigate(tab[1], tab[0] == R.id.hotel_watchlist ? someList : null);
+                shadowOf(Looper.getMainLooper()).idle();
+                bottomNavigation.setSelectedItemId(tab[0]);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(tab[2], navController.getCurrentDestination().getId());
+            }
+            main.findViewById(R.id.view_search_form_suggester).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.suggesterFragment, navController.getCurrentDestination().getId());
         } finally {
             backend.stop();
         }

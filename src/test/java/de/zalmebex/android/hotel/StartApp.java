@@ -6,35 +6,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import backend.Backend;
 
 /**
- * Starts the app as Android does and writes a picture of the first screen to
- * target/start-screen.png: the manifest's application class (HotelApplication, made by
- * Robolectric), then the manifest's launcher activity (SplashActivity), then the activity it opens
- * (MainActivity). The stand-in backend (stubs/backend) answers the app's requests; the app finds
- * it through its discoveryUrl setting. Not a test (its name matches no test pattern): run it with
- * {@code mvn -o test -Dtest=StartApp}. Draws with Robolectric's native graphics (Linux x86_64,
- * macOS).
+ * Starts the app as Android does and prints what the first screen shows: the manifest's
+ * application class (HotelApplication, made by Robolectric), then the manifest's launcher activity
+ * (SplashActivity), then the activity it opens (MainActivity). The stand-in backend (stubs/backend)
+ * answers the app's requests; the app finds it through its discoveryUrl setting. Not a test (its
+ * name matches no test pattern): run it with {@code mvn -o test -Dtest=StartApp}. It prints the
+ * texts of the first screen's shown views and the requests the backend got at start.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -56,17 +53,24 @@ public class StartApp {
             }
             shadowOf(Looper.getMainLooper()).idle();
 
-            View root = main.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/start-screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            List<String> texts = new ArrayList<>();
+            shownTexts(main.getWindow().getDecorView(), texts);
             System.out.println("started " + splash.getClass().getName() + " -> " + main.getClass().getName()
-                    + "; requests: " + backend.received + "; screen: " + png.getAbsolutePath());
+                    + "\nfirst screen shows: " + texts + "\nstart-up requests: " + backend.received);
         } finally {
             backend.stop();
+        }
+    }
+
+    private static void shownTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
         }
     }
 

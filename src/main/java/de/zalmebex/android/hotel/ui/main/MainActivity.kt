@@ -16,6 +16,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.onNavDestinationSelected
@@ -228,9 +229,8 @@ class MainActivity : BaseActivity(), NavControllerFinder, NavigationResultHandle
         // through MultiActionHandler.
         bottomNavigationView.setOnItemSelectedListener(MultiActionHandler(this, navController))
         bottomNavigationView.setOnItemReselectedListener {
-            // Pops back to the tab's own destination and keeps it. The item id must match a
-            // destination id.
-            navController.popBackStack(it.itemId, false)
+            // Pops back to the tab's first screen and keeps it. The item id is the tab's graph id.
+            navController.popBackStack((navController.graph.findNode(it.itemId) as NavGraph).startDestination, false)
         }
 
         sharedActivityViewModel.isLoading.observe(this, DispatchingObserver(this))

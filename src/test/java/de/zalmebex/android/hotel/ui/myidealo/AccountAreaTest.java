@@ -183,7 +183,7 @@ public class AccountAreaTest {
   }
 
   @Test
-  public void accountDetailsShowTheDeleteDialogAndLogOutWithTokenRevoke() throws Exception {
+  public void accountDetailsShowTheDeleteDialogAndLogOutWithTokenRevokeBackToTheHub() throws Exception {
     openAccountTab();
     logIn("test@example.com", "Geheim123");
     waitFor("the hub, logged in", this::loggedInOnHub);
@@ -195,7 +195,7 @@ public class AccountAreaTest {
     ShadowDialog.getLatestDialog().dismiss();
     click(R.id.buttonRegisterMyZalmebex);
     waitFor("the revoke", () -> received("POST /sso/authfacade/oauth/revoke"));
-    waitFor("logged out", () -> view(R.id.buttonRegisterMyZalmebex).isEnabled());
+    waitFor("the hub, logged out", () -> at(R.id.myZalmebexFragment) && view(R.id.layout_not_linked).getVisibility() == View.VISIBLE);
     assertTrue(new SecureStorage(activity).isAnonymousUser());
     assertNull(new SecureStorage(activity).getRefreshToken());
   }
