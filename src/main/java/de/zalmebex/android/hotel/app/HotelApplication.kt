@@ -41,14 +41,15 @@ class HotelApplication : Application(), HasAndroidInjector {
 
     /**
      * MultiDex is installed here, before onCreate, so classes in secondary dex files can load. A
-     * RuntimeException from either call is caught and startup continues.
+     * RuntimeException from either call is rethrown, so startup stops with its original cause.
      */
     public override fun attachBaseContext(base: Context) {
         try {
             super.attachBaseContext(base)
             MultiDex.install(this)
         } catch (e: RuntimeException) {
-            // MultiDex installation failures are ignored
+            // MultiDex installation failures stop startup with their original cause
+            throw e
         }
     }
 
