@@ -36,12 +36,12 @@ open class AppSettings(application: Application) {
     var currentRegion: String by currentRegionItem
 
     /**
-     * Example: country "AUT" gives currency "EUR" and region "at"; "FIN" gives region "fi" but
-     * falls through to "USD".
+     * Example: country "AUT" gives currency "EUR" and region "at"; "FIN" gives region "fi" and
+     * currency "EUR".
      */
     private val currencyItem: PreferenceItem<String> = PreferenceItem(application) {
         when (Locale.getDefault().fallback().isO3Country) {
-            "DEU", "NLD", "FRA", "AUT", "PRT" -> "EUR"
+            "DEU", "NLD", "FRA", "FIN", "AUT", "PRT" -> "EUR"
             "POL" -> "PLN"
             "IND" -> "INR"
             "GBR" -> "GBP"
