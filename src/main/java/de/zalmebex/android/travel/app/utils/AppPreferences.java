@@ -108,10 +108,11 @@ public class AppPreferences {
         edit.putInt(NUMBER_OF_CHILDREN, searchParams.getNumberChildren());
         edit.putInt(NUMBER_OF_ROOMS, searchParams.getNumberRooms());
         edit.putInt(DISTRICT_ID, location.getDistrictId());
-        // A null city id writes nothing, so any city id stored earlier stays in place and is
-        // loaded again.
+        // A null city id removes any city id stored earlier, so it is loaded back as null.
         if (location.getCityId() != null) {
             edit.putInt(LOCATION_CITY_ID, location.getCityId());
+        } else {
+            edit.remove(LOCATION_CITY_ID);
         }
         edit.apply();
     }
@@ -162,6 +163,8 @@ public class AppPreferences {
         edit.putInt(DISTRICT_ID, location.getDistrictId());
         if (location.getCityId() != null) {
             edit.putInt(LOCATION_CITY_ID, location.getCityId());
+        } else {
+            edit.remove(LOCATION_CITY_ID);
         }
         edit.apply();
     }
