@@ -1,6 +1,7 @@
 package de.zalmebex.android.travel.app.utils
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -39,9 +40,11 @@ class CrashlyticsHelper : ExceptionLogger {
     override suspend fun <R> tryAndCatch(scope: CoroutineScope,
                                          function: suspend CoroutineScope.() -> Unit,
                                          block: suspend CoroutineScope.() -> R): R? {
-        // CancellationException is caught here too.
+        // CancellationException is rethrown so cancellation still propagates.
         return try {
             block(scope)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e.stackTraceAsString)
             logException(e)
