@@ -96,8 +96,8 @@ fun MutableLiveData<MutableSet<Int>>.addOrRemoveAndPost(tagId: Int) {
 
 fun View.showKeyboard() {
     val keyboard = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    keyboard.toggleSoftInput(
-        InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY
+    keyboard.showSoftInput(
+        this, InputMethodManager.SHOW_IMPLICIT
     )
 }
 
