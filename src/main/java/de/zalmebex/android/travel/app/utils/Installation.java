@@ -47,7 +47,8 @@ public final class Installation {
         try {
             f.readFully(bytes);
         } catch (IOException e) {
-            // do nothing
+            // pass the failure on to the caller
+            throw e;
         } finally {
             f.close();
         }
@@ -61,7 +62,9 @@ public final class Installation {
         try {
             out.write(id.getBytes("UTF-8"));
         } catch (IOException e) {
-            // do nothing
+            // remove the incomplete file so the next call writes it again
+            installation.delete();
+            throw e;
         } finally {
             out.close();
         }
