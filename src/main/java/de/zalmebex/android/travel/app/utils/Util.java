@@ -519,10 +519,10 @@ public class Util{
     int i = 0;
     try{
       while (m.find()){
-        if (m.group(i) != null){
+        if (m.group(0) != null){
           // Pattern.quote makes the matched URL a literal, so characters such as ? or + in it are
           // not read as regex operators. Every occurrence of that URL is removed.
-          commentstr = commentstr.replaceAll(Pattern.quote(m.group(i)), "").trim();
+          commentstr = commentstr.replaceAll(Pattern.quote(m.group(0)), "").trim();
         }
         i++;
       }
