@@ -80,9 +80,8 @@ public class SearchParameters implements Serializable {
 
   @Override
   public int hashCode() {
-    // Calls location.hashCode() directly, so location must be non-null here, while equals accepts
-    // a null location.
-    return Objects.hash(numberRooms, numberAdults, numberChildren, location.hashCode(), checkIn, checkOut);
+    // Passes location to Objects.hash, so a null location is accepted here, as in equals.
+    return Objects.hash(numberRooms, numberAdults, numberChildren, location, checkIn, checkOut);
   }
 
   /**
@@ -195,7 +194,7 @@ public class SearchParameters implements Serializable {
     numberAdults = searchParameters.numberAdults;
     numberChildren = searchParameters.numberChildren;
     location = Location.createFrom(searchParameters.location);
-    checkIn = new DateTime(searchParameters.checkIn);
-    checkOut = new DateTime(searchParameters.checkOut);
+    checkIn = searchParameters.checkIn == null ? null : new DateTime(searchParameters.checkIn);
+    checkOut = searchParameters.checkOut == null ? null : new DateTime(searchParameters.checkOut);
   }
 }
