@@ -24,7 +24,7 @@ public class Contact {
     String myTime = time;
     String desiredFormat = "";
     SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm", Locale.GERMANY);
-    String[] sourceFormats = new String[]{"HH:mm", "HHmm", "hh:mm a", "hh a", "h:mm a"};
+    String[] sourceFormats = new String[]{"hh:mm a", "h:mm a", "hh a", "HH:mm", "HHmm"};
     for (String sourceFormat : sourceFormats) {
       // The English locale lets AM/PM markers parse.
       SimpleDateFormat inputFormat = new SimpleDateFormat(sourceFormat, Locale.ENGLISH);
