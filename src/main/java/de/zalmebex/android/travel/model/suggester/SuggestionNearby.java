@@ -46,7 +46,7 @@ public class SuggestionNearby extends Suggestion {
 
         @Override
         public int compare(SuggestionNearby object1, SuggestionNearby object2) {
-            return (int)(object1.getDistance(this.currentLocation) - object2.getDistance(this.currentLocation));
+            return Float.compare(object1.getDistance(this.currentLocation), object2.getDistance(this.currentLocation));
         }
 
     }
