@@ -33,13 +33,13 @@ class OfferWebSocketDeserializer : JsonDeserializer<ArrayList<OfferWebSocket>> {
                         val searchId = offerObject["searchId"].asInt
                         val shopId = offerObject["shopId"].asInt
                         val hotelId = offerObject["hotelId"].asInt
-                        val created = offerObject["created"].asString
+                        val created = offerObject["created"]?.takeUnless { it.isJsonNull }?.asString
                         val numberOfPersons = offerObject["numberOfPersons"].asInt
                         val numberOfNights = offerObject["numberOfNights"].asInt
                         val checkIn = offerObject["arrival"].asString
                         val checkOut = offerObject["departure"].asString
                         val directlyBookable = offerObject["directlyBookable"]?.asBoolean ?: false
-                        val deepLink = offerObject["directlyBookable"].asString
+                        val deepLink = offerObject["deepLink"].asString
                         // Exact name match, so "direct" or any unknown type falls to STANDARD.
                         val offerType = offerObject["type"].asString.run {
                             if (this == OfferType.DIRECT.name) OfferType.DIRECT
@@ -96,7 +96,7 @@ class OfferWebSocketDeserializer : JsonDeserializer<ArrayList<OfferWebSocket>> {
                                     if ("REFUND" == name) {
                                         refundable = policiesObj["refundable"]?.asBoolean ?: false
                                         refundableUntil =
-                                            if (policiesObj["refundableUntil"].isJsonNull) null
+                                            if (policiesObj["refundableUntil"]?.isJsonNull != false) null
                                             else policiesObj["refundableUntil"].asString
                                     }
                                 }
