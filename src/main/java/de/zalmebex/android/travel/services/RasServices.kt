@@ -25,8 +25,9 @@ class RasServices(val appSettings3: HotelAppSettings,
         try {
             // execute() blocks until the response arrives, so this must not run on the Android
             // main thread.
-            val response = httpClient.newCall(request).execute()
-            Timber.d("response: $response")
+            httpClient.newCall(request).execute().use { response ->
+                Timber.d("response: $response")
+            }
         } catch (e: Exception) {
             Timber.d("exception: $e")
         }
