@@ -54,9 +54,13 @@ public class SuggesterApi extends API {
             final Response response = ((RealCall) httpClient.newCall(r)).execute();
             if (response.isSuccessful()) {
                 Timber.d(response.toString());
+            } else {
+                Timber.e(response.toString());
+                response.close();
+                return null;
             }
 
-            // The body is parsed whatever the status check above found; it only adds a log entry.
+            // The body is parsed only when the status check above found a successful response.
             final Gson gson = new Gson();
             return gson.fromJson(response.body().string(), SuggesterV2.class);
         } catch (Exception e) {
