@@ -168,15 +168,17 @@ class ServiceConnector(
             .apply { putAll(requestContext.headers) }
             .apply { if (token != null && !containsKey("Authorization")) put("Authorization", "Bearer $token") }
 
-        return requestBuilder
-            .apply {
-                url(fixedUrl)
-                method(requestContext.method.value, body)
-                // headers() replaces all headers, so none carry over from an earlier use of the
-                // shared builder.
-                headers(allHeaders.toHeaders())
-            }
-            .build()
+        return synchronized(requestBuilder) {
+            requestBuilder
+                .apply {
+                    url(fixedUrl)
+                    method(requestContext.method.value, body)
+                    // headers() replaces all headers, so none carry over from an earlier use of the
+                    // shared builder.
+                    headers(allHeaders.toHeaders())
+                }
+                .build()
+        }
     }
 
 }
