@@ -39,11 +39,15 @@ class BookmarksViewModel(
      * Cancels every job and timer but leaves their map entries in place.
      */
     fun cancelAll() {
-        jobs.value?.forEach { (id, job) ->
-            job.cancel()
+        synchronized(jobs) {
+            jobs.value?.forEach { (id, job) ->
+                job.cancel()
+            }
         }
-        timers.forEach { (id, timer) ->
-            timer.cancel()
+        synchronized(timers) {
+            timers.forEach { (id, timer) ->
+                timer.cancel()
+            }
         }
     }
 
@@ -107,12 +111,16 @@ class BookmarksViewModel(
                     }
                     counter += 800
                 }
-                timers[bookmarks.id] = timer
+                synchronized(timers) {
+                    timers.put(bookmarks.id, timer)?.cancel()
+                }
             }
         }
-        jobs.value?.let {
-            it[bookmarks.id] = job
-            jobs.value = it
+        synchronized(jobs) {
+            jobs.value?.let {
+                it[bookmarks.id] = job
+                jobs.value = it
+            }
         }
     }
 
@@ -125,14 +133,18 @@ class BookmarksViewModel(
     }
 
     fun cancelRefresh(id: Int) {
-        jobs.value?.let {
-            val job = it[id]
-            job?.cancel()
-            it.remove(id)
-            // Also called from the refresh timer's thread, so the change is posted.
-            jobs.postValue(it)
+        synchronized(jobs) {
+            jobs.value?.let {
+                val job = it[id]
+                job?.cancel()
+                it.remove(id)
+                // Also called from the refresh timer's thread, so the change is posted.
+                jobs.postValue(it)
+            }
         }
-        timers[id]?.cancel()
-        timers.remove(id)
+        synchronized(timers) {
+            timers[id]?.cancel()
+            timers.remove(id)
+        }
     }
 }
