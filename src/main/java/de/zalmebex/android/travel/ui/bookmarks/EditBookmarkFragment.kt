@@ -120,6 +120,13 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
                         viewModel.childCount.value = bookmark.kids
                         viewModel.roomCount.value = bookmark.rooms
                     }
+                } else {
+                    // A stored date result is redrawn when the view is made anew.
+                    val arrival = viewModel.name
+                    val departure = viewModel.note
+                    if (arrival != null && departure != null) {
+                        showDates(arrival, departure)
+                    }
                 }
             }
         } else {
