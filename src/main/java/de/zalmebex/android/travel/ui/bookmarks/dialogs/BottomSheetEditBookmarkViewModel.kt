@@ -8,6 +8,7 @@ import de.zalmebex.android.travel.database.entries.Bookmarks
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,11 @@ class BottomSheetEditBookmarkViewModel(
      * Database writes launched here run on the IO dispatcher, off the main thread.
      */
     var scope = CoroutineScope(Dispatchers.IO)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     fun addAdult() {
         adjustAdultCount {
