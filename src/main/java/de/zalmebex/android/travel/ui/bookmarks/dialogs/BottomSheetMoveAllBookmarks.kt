@@ -24,7 +24,7 @@ import unnamed.ViewUpdateObserver
  */
 class BottomSheetMoveAllBookmarks : DialogBaseFragment() {
 
-    val viewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory() }
+    val viewModel: BottomSheetMoveBookmarkViewModel by viewModels { viewModelFactory }
     val args: BottomSheetMoveAllBookmarksArgs by navArgs()
 
     override fun onCreateView(
