@@ -42,11 +42,19 @@ class CalendarViewModel(
     fun updateItemStates(viewDataList: List<CalendarViewData>) {
         val outboundDate = checkIn
         val inboundDate = checkOut
+        var title: TitleCalendarItem? = null
         viewDataList.forEach { item: CalendarViewData ->
+            if (item is TitleCalendarItem) {
+                item.highlighted = false
+                title = item
+            }
             if (item is GridCalendarItem) {
                 item.setState(State.NONE)
                 // Cells without a date keep NONE.
                 val date = item.date ?: return@forEach
+                if (date == outboundDate) {
+                    title?.highlighted = true
+                }
                 if (selection == Selection.CHECK_OUT && date == outboundDate && date == inboundDate) {
                     item.setState(State.BOTH)
                 } else if (date == outboundDate) {
@@ -80,7 +88,9 @@ class CalendarViewModel(
 
     fun initialize(context: Context) {
         scope.launch {
-            viewDataList.value = CalendarViewDataList(buildViewDataListAsync(viewData, context, checkIn!!, checkOut!!))
+            val built = buildViewDataListAsync(ArrayList(), context, checkIn!!, checkOut!!)
+            viewData.addAll(built)
+            viewDataList.value = CalendarViewDataList(viewData)
         }
     }
 
@@ -136,11 +146,11 @@ class CalendarViewModel(
                 }
 
                 //for the rest of the week that is not connected to this month
-                for (j in lastOfMonth until 7 - lastOfMonth) {
+                for (j in 0 until (7 - lastOfMonth) % 7) {
                     prepared.add(EmptyCalendarItem())
                 }
             }
-            // Returns the passed-in list itself, so viewData is the list that gets filled.
+            // Returns the passed-in list itself.
             prepared
         }
         return deferred.await()
