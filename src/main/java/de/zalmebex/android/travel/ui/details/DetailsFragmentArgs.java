@@ -521,6 +521,16 @@ public class DetailsFragmentArgs implements NavArgs {
             return this;
         }
 
+        public DetailsFragmentArgs.Builder setRegionId( int regionId ) {
+            this.values.put( "regionId", regionId );
+            return this;
+        }
+
+        public DetailsFragmentArgs.Builder setRegionName( String regionName ) {
+            this.values.put( "regionName", regionName );
+            return this;
+        }
+
         public DetailsFragmentArgs.Builder setRooms( int rooms ) {
             this.values.put( "rooms", rooms );
             return this;
