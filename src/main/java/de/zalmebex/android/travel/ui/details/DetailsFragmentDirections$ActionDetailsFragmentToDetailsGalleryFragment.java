@@ -62,7 +62,7 @@ public class DetailsFragmentDirections$ActionDetailsFragmentToDetailsGalleryFrag
                 return false;
             } else {
                 if (this.getUrls() != null) {
-                    if (!this.getUrls().equals(that.getUrls())) {
+                    if (!Arrays.equals(this.getUrls(), that.getUrls())) {
                         return false;
                     }
                 } else if (that.getUrls() != null) {
