@@ -28,6 +28,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -73,10 +74,12 @@ class DetailsFragmentViewModel(
         }
         activeJobs.clear()
 
-        for (timer in activeTimers) {
-            timer.cancel()
+        synchronized(activeTimers) {
+            for (timer in activeTimers) {
+                timer.cancel()
+            }
+            activeTimers.clear()
         }
-        activeTimers.clear()
     }
 
     override fun onCleared() {
@@ -232,6 +235,7 @@ class DetailsFragmentViewModel(
 
                 }
             }
+            response?.body?.close()
             // Failure and parse errors both post null, so observers read null as "no details".
             // postValue is used because this runs off the main thread.
             accommodationDetails.postValue(accDetails)
@@ -278,12 +282,13 @@ class DetailsFragmentViewModel(
                             val detailId = searchParameters.location.id
 
                             if (!results.offers.isNullOrEmpty()) {
-                                // New offers are added to the existing set in place and then
-                                // posted again. If the set is null, this page's offers are
+                                // New offers are added to a copy of the existing set, which is
+                                // then posted. If the set is null, this page's offers are
                                 // dropped.
                                 offers.value?.let { offersSet ->
-                                    offersSet.addAll(results.offers)
-                                    offers.postValue(offersSet)
+                                    val updatedOffers = offersSet.toMutableSet()
+                                    updatedOffers.addAll(results.offers)
+                                    offers.postValue(updatedOffers)
                                 }
                             }
                             if (!results.accommodations.isNullOrEmpty()) {
@@ -323,7 +328,9 @@ class DetailsFragmentViewModel(
                         waitedMs += awaitRefetchDelay
                     }
                 }, 0, awaitRefetchDelay)
-                activeTimers.add(timer)
+                synchronized(activeTimers) {
+                    if (isActive) activeTimers.add(timer) else timer.cancel()
+                }
             }
         })
     }
