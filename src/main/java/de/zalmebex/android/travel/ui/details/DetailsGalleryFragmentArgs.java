@@ -54,7 +54,7 @@ public class DetailsGalleryFragmentArgs implements NavArgs {
             } else {
                 //noinspection EqualsReplaceableByObjectsCall
                 if (this.getUrls() != null) {
-                    if (!this.getUrls().equals(that.getUrls())) {
+                    if (!Arrays.equals(this.getUrls(), that.getUrls())) {
                         return false;
                     }
                 } else if (that.getUrls() != null) {
