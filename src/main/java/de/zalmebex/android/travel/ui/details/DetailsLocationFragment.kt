@@ -47,6 +47,12 @@ class DetailsLocationFragment : BaseFragmentHotel() {
     }
 
 
+    override fun onDestroyView() {
+        locationView?.mapPreview?.onDestroy()
+        locationView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         locationView?.mapPreview?.onDestroy()
         super.onDestroy()
