@@ -62,13 +62,11 @@ class DetailsOffersFragment : BaseFragmentHotel() {
                     val bookingTrackingId = Util.bookingTrackingId()
                     // Replace the tracking placeholder in the deep link url before tracking
                     var newDeeplink = offer.deepLinkOffer
-                    // Substitutes the id before any tracking call, so the click is tracked with
-                    // the final link. The offer object itself is changed, so on a later tap the
-                    // placeholder is already gone and the link is left as it is.
+                    // Substitutes the id before any tracking call. The offer keeps its placeholder,
+                    // so a later tap substitutes that tap's new id.
                     if (newDeeplink.contains("_SHOP_TRACKING_UUID_")) {
                         newDeeplink = newDeeplink.replace("_SHOP_TRACKING_UUID_", bookingTrackingId)
                     }
-                    offer.deepLinkOffer = newDeeplink
 
                     // With no search parameters the click is not tracked, but the lead-out below
                     // is still tracked with null.
@@ -80,7 +78,7 @@ class DetailsOffersFragment : BaseFragmentHotel() {
                     // 149.5 becomes 150. A NaN price throws IllegalArgumentException.
                     viewModel.trackLeadOut(searchParameters, offer.priceTotal.roundToInt())
                     val action = DetailsFragmentDirections.actionDetailsFragmentToLeadOutFragment(
-                        offer.deepLinkOffer, offer.shopName
+                        newDeeplink, offer.shopName
                     )
                     Navigation.findNavController(offersRecyclerView).navigate(action)
                 }
