@@ -92,6 +92,10 @@ class HotelListAdapter(private val context: Context,
                     holder.thumbnailShopName.text = Collections.list(hotelViewModel.accommodationOffers.keys()).find { it.id == item.id }?.let {
                         hotelViewModel.accommodationOffers[it]?.toList()?.find { offer -> offer.shopId == picture.shopId }?.shopName
                     } ?: ""
+                } ?: run {
+                    Picasso.get().cancelRequest(holder.thumbnail)
+                    holder.thumbnail.setImageResource(R.drawable.default_picture)
+                    holder.thumbnailShopName.text = ""
                 }
 
                 val offer = getCheapestOfferByAccommodationNearbyIncluded(hotelViewModel, item)
