@@ -197,9 +197,9 @@ class HotelListFragment : BaseFragmentHotel() {
         )
 
         /* Handle back */
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // Bound to the fragment's lifecycle, so the callback only acts while this fragment is
-            // started and is removed when it is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // Bound to the view's lifecycle, so the callback only acts while this view is
+            // started and is removed when the view is destroyed.
             findNavController().popBackStack()
         }
         return view
