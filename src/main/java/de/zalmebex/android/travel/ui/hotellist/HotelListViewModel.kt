@@ -32,12 +32,14 @@ import java.util.TimerTask
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListSet
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -81,8 +83,8 @@ class HotelListViewModel constructor(
     var searchStatusLive = MutableLiveData(SearchStatus.INITIAL)
     var emptyResultLive = MutableLiveData<Boolean>(false)
 
-    var searchJobs: MutableList<Job> = mutableListOf()
-    var searchTimers: MutableList<Timer> = mutableListOf()
+    var searchJobs: MutableList<Job> = CopyOnWriteArrayList()
+    var searchTimers: MutableList<Timer> = CopyOnWriteArrayList()
 
     val viewModelJob: CompletableJob = Job()
     /**
@@ -174,6 +176,7 @@ class HotelListViewModel constructor(
                     }
 
                     searchJobs.add(progressJob)
+                    if (!isActive) progressJob.cancel()
 
                     val searchInitResponse: SearchInitResponse? = if (searchParameters.location.type == Location.Type.AREA) {
                         searchService.searchHotels(searchParameters, hotelIds)
@@ -338,6 +341,7 @@ class HotelListViewModel constructor(
                         }, 500, 500)
 
                         searchTimers.add(resultsTimer)
+                        if (!isActive) resultsTimer.cancel()
                     }
 
                     // cancel timer after 25.5 sec
@@ -423,6 +427,7 @@ class HotelListViewModel constructor(
                                 }, 0, 500)
 
                                 searchTimers.add(resultsTimer)
+                                if (!isActive) resultsTimer.cancel()
 
                                 // Nearby polling stops after 20 s. A final applyFilters publishes
                                 // whatever was collected by then.
@@ -588,11 +593,12 @@ class HotelListViewModel constructor(
         }
 
         // If the filters remove every hotel, emptyResultLive is set. The unfiltered hotels are
-        // then appended so the list is not blank, while resultCountLive still reports 0.
+        // then put first, above any nearby section, so the list is not blank, while
+        // resultCountLive still reports 0.
         if (hotelList.isNotEmpty() && hotels.isEmpty()) {
             emptyResultLive.postValue(true)
 
-            result.addAll(hotelList)
+            result.addAll(0, hotelList)
             listItemsLive.postValue(result)
         } else {
             listItemsLive.postValue(result)
@@ -605,6 +611,7 @@ class HotelListViewModel constructor(
         // Stops every coroutine launched in coroutineScope, including the search and progress
         // jobs.
         viewModelJob.cancel()
+        searchTimers.forEach(Timer::cancel)
         super.onCleared()
     }
 
