@@ -91,9 +91,11 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
                     // The request-based overload forwards to the older one, so both paths share
                     // the single-report rule.
                     super.onReceivedError(view, request, error)
-                    onReceivedError(
-                        view, error.errorCode, error.description.toString(), request.url.toString()
-                    )
+                    if (request.isForMainFrame) {
+                        onReceivedError(
+                            view, error.errorCode, error.description.toString(), request.url.toString()
+                        )
+                    }
                 }
 
                 override fun onReceivedError(view: WebView?, errorCode: Int, description: String, failingUrl: String?) {
@@ -180,7 +182,9 @@ class LeadOutFragment : BaseFragmentHotel(), HideBottomNavigation {
 
     override fun onDestroy() {
         // Time on page is measured from the stored start time up to this destroy.
-        trackShopDone()
+        if (activity?.isChangingConfigurations != true) {
+            trackShopDone()
+        }
         super.onDestroy()
     }
 
