@@ -21,6 +21,7 @@ import de.zalmebex.android.travel.services.settings.DiscoveryEndpoints
 import de.zalmebex.android.travel.services.settings.SettingsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.UnsupportedEncodingException
@@ -158,6 +159,11 @@ class SharedMainActivityViewModel(
             rasServices.logRequest(query)
         }
 
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
 }
