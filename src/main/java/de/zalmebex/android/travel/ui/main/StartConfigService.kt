@@ -27,7 +27,7 @@ fun SharedMainActivityViewModel.startConfigService() {
         // Any network or JSON error is only logged; nothing is retried and the caller is not told.
         try {
             // execute() blocks, which is why this runs inside the background scope.
-            settingsApi.httpClient.newCall(request).execute().also { result ->
+            settingsApi.httpClient.newCall(request).execute().use { result ->
                 result.body?.also { responseBody ->
                     // Die geladene Konfiguration wird nur geparst und nicht weiterverwendet
                     Gson().fromJson(responseBody.charStream(), HotelConfig::class.java)
