@@ -29,7 +29,7 @@ fun SharedMainActivityViewModel.startShopOfferRankingService() {
         var shopRankingItemsMap: HashMap<Int, ShopRankingItem>? = null
 
         try {
-            settingsApi.httpClient.newCall(request).execute().also { result ->
+            settingsApi.httpClient.newCall(request).execute().use { result ->
                 shopRankingItemsMap = object : TypeToken<HashMap<Int, ShopRankingItem>>() {}.type.let { type ->
                     val builder = GsonBuilder().also { builder -> builder.registerTypeAdapter(type, ShopOfferRanking()) }
                     // A missing body leaves the map null.
