@@ -26,7 +26,7 @@ fun SharedMainActivityViewModel.updateDiscoveryEndpoints(andThen: () -> Unit) {
             try {
                 httpClient.newCall(request)
                         .execute()
-                        .run {
+                        .use { response -> response.run {
                             // DiscoveryDeserializer is registered for the whole HashMap<String,
                             // String> type and decides how the body maps to names and URLs.
                             object : TypeToken<HashMap<String, String>>() {}
@@ -39,7 +39,7 @@ fun SharedMainActivityViewModel.updateDiscoveryEndpoints(andThen: () -> Unit) {
                                             discoveryServices
                                         }
                                     }
-                        } ?: HashMap<String, String>()
+                        } } ?: HashMap<String, String>()
             } catch (e: Exception) {
                 Timber.d(e.toString())
                 // Any failure also yields an empty map, so setDiscoveryServices always gets a
