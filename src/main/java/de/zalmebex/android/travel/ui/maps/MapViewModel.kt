@@ -13,6 +13,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -108,7 +109,9 @@ class MapViewModel(
                     accommodationDetails = response.body
                         ?.string()
                         ?.let { gson.fromJson<AccommodationDetailsMap>(it, AccommodationDetailsMap::class.java) }
-                } catch (e: Exception) { }
+                } catch (e: Exception) {
+                    Timber.e(e, "Failed to read accommodation details for hotel $hotelId")
+                }
             }
             withContext(Dispatchers.Main) {
                 callback.invoke(accommodationDetails)
@@ -121,4 +124,9 @@ class MapViewModel(
      * invoking its callback.
      */
     var scope = CoroutineScope(Dispatchers.Default)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 }
