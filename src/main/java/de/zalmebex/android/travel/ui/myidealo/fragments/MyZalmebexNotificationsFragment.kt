@@ -42,9 +42,9 @@ class MyZalmebexNotificationsFragment : BaseFragment() {
             }
 
             // commit() only schedules the transaction, so the replace runs after this layout is
-            // returned, not before notifications_container exists. With no activity the
-            // preferences are not shown.
-            activity?.supportFragmentManager?.beginTransaction()?.run {
+            // returned, not before notifications_container exists. The child manager keeps the
+            // preferences tied to this fragment and its view.
+            childFragmentManager.beginTransaction().run {
                 replace(R.id.notifications_container, notificationsFragment)
                 commit()
             }
