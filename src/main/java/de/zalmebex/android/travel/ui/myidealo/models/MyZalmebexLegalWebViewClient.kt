@@ -27,7 +27,7 @@ class MyZalmebexLegalWebViewClient : WebViewClient() {
             val uri = Uri.parse(url)
             view.context.startActivity(Intent(Intent.ACTION_DIAL, uri))
         } else if (url.startsWith("copy")){
-            copyToClipboard(url.split(":")[1], view.context)
+            copyToClipboard(url.split(":", limit = 2)[1], view.context)
         } else {
             return false
         }
