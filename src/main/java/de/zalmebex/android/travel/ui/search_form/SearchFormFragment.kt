@@ -40,6 +40,7 @@ class SearchFormFragment : BaseFragmentHotel() {
     var horizontalScroller: View? = null
     private lateinit var extensionView: View
     private var deepLinkPath: String? = null
+    private var argumentsApplied = false
 
     val searchFormViewModel: SearchFormViewModel by viewModels { factory }
     private val suggesterViewModel: SuggesterViewModel by viewModels { factory }
@@ -62,7 +63,7 @@ class SearchFormFragment : BaseFragmentHotel() {
                     // For web links only the last path segment is kept. onCreateView later passes
                     // it to the suggester as a free-text query.
                     intent.data?.pathSegments?.let {
-                        deepLinkPath = it.last()
+                        deepLinkPath = it.lastOrNull()
                     }
                 }
                 else -> {}
@@ -143,11 +144,12 @@ class SearchFormFragment : BaseFragmentHotel() {
             }
         })
 
-        // The path taken from a web link is looked up through the suggester. Results arrive later
-        // and stay observed for the view's lifetime, so each new suggestion list replaces the
+        // The path taken from a web link is looked up through the suggester once. Results arrive
+        // later and stay observed for the view's lifetime, so each new suggestion list replaces the
         // search location again.
         deepLinkPath
             ?.let {
+                deepLinkPath = null
                 suggesterViewModel.task(
                     it,
                     requireContext()
@@ -158,8 +160,10 @@ class SearchFormFragment : BaseFragmentHotel() {
 
         // Navigation arguments are applied in up to three separate steps. Each step saves to the
         // preferences and then reloads the shared model, so a later step overwrites the fields
-        // written by an earlier one.
-        arguments?.let {
+        // written by an earlier one. They are applied once, so a view made anew keeps what the user
+        // changed since.
+        arguments?.takeUnless { argumentsApplied }?.let {
+            argumentsApplied = true
             context?.let { context ->
                 SearchFormFragmentArgs.fromBundle(it).let { args ->
                     Timber.d("RAPPFA-867 hotel_home args=$args")
@@ -180,9 +184,9 @@ class SearchFormFragment : BaseFragmentHotel() {
                     // search built from the arguments.
                     if (args.regionId != 0 || args.hotelId != 0 || args.cityId != 0) {
                         val params = getViewModel().getBaseParams()
-                        // Both date strings are parsed here, even when only an id was passed.
-                        params.checkIn = DateTime.parse(args.checkIn)
-                        params.checkOut = DateTime.parse(args.checkOut)
+                        // Date strings are parsed only when passed; otherwise the stored dates stay.
+                        args.checkIn?.let { params.checkIn = DateTime.parse(it) }
+                        args.checkOut?.let { params.checkOut = DateTime.parse(it) }
                         params.numberAdults = args.adults
                         params.numberChildren = args.children
                         params.numberRooms = args.rooms
