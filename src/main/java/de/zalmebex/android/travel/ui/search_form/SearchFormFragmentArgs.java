@@ -429,7 +429,21 @@ public class SearchFormFragmentArgs implements NavArgs {
     }
 
     public SearchFormFragmentArgs build() {
-      return new SearchFormFragmentArgs(arguments, null);
+      SearchFormFragmentArgs result = new SearchFormFragmentArgs(arguments, null);
+      putDefault(result.arguments, "hotelId", 0);
+      putDefault(result.arguments, "cityId", 0);
+      putDefault(result.arguments, "regionId", 0);
+      putDefault(result.arguments, "adults", 1);
+      putDefault(result.arguments, "children", 0);
+      putDefault(result.arguments, "rooms", 1);
+      return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void putDefault(HashMap map, String key, int value) {
+      if (!map.containsKey(key)) {
+        map.put(key, value);
+      }
     }
   }
 }
