@@ -34,7 +34,7 @@ class BottomSheetBookmarkObserver(val sheet: BottomSheetBookmark, val view: View
                     val ratingText: TextView = view.findViewById(R.id.hotel_info_item_rating_text)
 
                     val picasso = Picasso.get()
-                    picasso.load(if (!images.isNullOrEmpty()) images!![0].url else "").error(R.drawable.default_picture).priority(Picasso.Priority.LOW).into(thumbnail)
+                    if (!images.isNullOrEmpty()) picasso.load(images!![0].url).error(R.drawable.default_picture).priority(Picasso.Priority.LOW).into(thumbnail) else picasso.load(R.drawable.default_picture).into(thumbnail)
                     // The shop name comes from the first image and is blank when there are no
                     // images.
                     shopName.text = if (!images.isNullOrEmpty()) images!![0].shopName else ""
