@@ -154,9 +154,9 @@ class BookmarksFragment : BaseFragmentHotel() {
             .observe(viewLifecycleOwner, ListUpdateObserver(recyclerView, 0))
         viewModel.jobs.observe(viewLifecycleOwner, ListUpdateObserver(recyclerView, 1))
 
-        // The callback is tied to this fragment's lifecycle. It cancels every pending job before
+        // The callback is tied to this view's lifecycle. It cancels every pending job before
         // leaving the screen.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.cancelAll()
             findNavController().popBackStack()
         }
