@@ -56,7 +56,7 @@ public class BookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEdi
         }
         BookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark = (BookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark) obj;
         if (this.arguments.containsKey("bookmarkIds") == bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark.arguments.containsKey("bookmarkIds")) {
-            return getBookmarkIds() == null ? bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark.getBookmarkIds() == null : getBookmarkIds().equals(bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark.getBookmarkIds());
+            return getBookmarkIds() == null ? bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark.getBookmarkIds() == null : Arrays.equals(getBookmarkIds(), bookmarksFragmentDirections$ActionBookmarksFragmentToBottomSheetEditBookmark.getBookmarkIds());
         }
         return false;
     }

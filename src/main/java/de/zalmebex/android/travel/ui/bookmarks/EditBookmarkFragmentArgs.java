@@ -56,7 +56,7 @@ public class EditBookmarkFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("bookmarkIds") != editBookmarkFragmentArgs.arguments.containsKey("bookmarkIds")) {
             return false;
         }
-        return getBookmarkIds() == null ? editBookmarkFragmentArgs.getBookmarkIds() == null : getBookmarkIds().equals(editBookmarkFragmentArgs.getBookmarkIds());
+        return getBookmarkIds() == null ? editBookmarkFragmentArgs.getBookmarkIds() == null : Arrays.equals(getBookmarkIds(), editBookmarkFragmentArgs.getBookmarkIds());
     }
 
     public int hashCode() {

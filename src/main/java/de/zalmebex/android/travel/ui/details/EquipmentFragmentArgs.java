@@ -65,7 +65,7 @@ public class EquipmentFragmentArgs implements NavArgs {
                 return false;
             } else {
                 if (this.getEquipmentCategories() != null) {
-                    if (!this.getEquipmentCategories().equals(that.getEquipmentCategories())) {
+                    if (!Arrays.equals(this.getEquipmentCategories(), that.getEquipmentCategories())) {
                         return false;
                     }
                 } else if (that.getEquipmentCategories() != null) {
