@@ -38,7 +38,7 @@ class ReiseWebViewClient : WebViewClient() {
 			return true
 		} else if(url.startsWith("copy")) {
 			// copy links put their content on the clipboard
-			Util.copyToClipboard(view.context, url.split(":")[1])
+			Util.copyToClipboard(view.context, url.split(":", limit = 2)[1])
 			Snackbar.make(view, view.context.getText(R.string.priceAlarm_info_copied), Snackbar.LENGTH_SHORT).show()
 			return true
 		}
