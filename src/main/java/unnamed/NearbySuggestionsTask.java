@@ -82,6 +82,10 @@ public final class NearbySuggestionsTask implements Runnable {
             final Response response = api.httpClient.newCall(request).execute();
             if (response.isSuccessful()) {
                 Timber.d("suggestNearbyV2: %s", response.toString());
+            } else {
+                Timber.e("suggestNearbyV2: %s", response.toString());
+                response.close();
+                return;
             }
             nearby = new Gson().fromJson(response.body().string(), SuggesterNearby.class);
         } catch (Exception e) {
