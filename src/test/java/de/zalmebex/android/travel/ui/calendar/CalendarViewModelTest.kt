@@ -2,6 +2,7 @@ package de.zalmebex.android.travel.ui.calendar
 
 import de.zalmebex.android.travel.app.utils.AppPreferences
 import org.joda.time.DateTime
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,9 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The calendar's check-in rule: no day before today; check-out stays after check-in. */
+/**
+ * The calendar's check-in rule (no day before today; check-out stays after check-in) and its grid
+ * of whole weeks.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CalendarViewModelTest {
@@ -33,5 +38,23 @@ class CalendarViewModelTest {
         assertTrue(model.selectCheckIn(checkOut))
         assertEquals(checkOut, model.checkIn)
         assertEquals(checkOut.plusDays(1), model.checkOut)
+    }
+
+    @Test
+    fun eachMonthFillsWholeWeeksWithoutAnEmptyLastRow() {
+        model.initialize(RuntimeEnvironment.getApplication())
+        for (i in 0 until 250) {
+            if (model.viewDataList.value != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val items = model.viewData
+        val titles = items.indices.filter { items[it] is TitleCalendarItem } + items.size
+        assertEquals(18, titles.size - 1)
+        titles.zipWithNext { title, next ->
+            val month = items.subList(title + 1, next)
+            assertEquals(0, month.size % 7)
+            assertTrue(month.takeLast(7).any { it is GridCalendarItem })
+        }
     }
 }

@@ -15,6 +15,8 @@ import de.zalmebex.android.travel.app.settings.URLHelper;
 import de.zalmebex.android.travel.app.utils.AppPreferences;
 import de.zalmebex.android.travel.app.utils.Sort;
 import de.zalmebex.android.travel.database.DBHandler;
+import de.zalmebex.android.travel.model.HotelListItem;
+import de.zalmebex.android.travel.model.HotelListLabel;
 import de.zalmebex.android.travel.model.Location;
 import de.zalmebex.android.travel.model.SearchParameters;
 import de.zalmebex.android.travel.model.search.Accommodation;
@@ -165,5 +167,22 @@ public class HotelListRulesTest {
     viewModel.applyFilters();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(Integer.valueOf(1), viewModel.getResultCountLive().getValue());
+  }
+
+  @Test
+  public void hotelsShownDespiteTheFiltersStayAboveTheNearbySection() throws Exception {
+    long end = System.currentTimeMillis() + 10000;
+    while (viewModel.getNearbyAccommodationOffers().isEmpty() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    // 300 m around a point far from every Berlin hotel: the filters leave none
+    viewModel.getMapCenterLive().setValue(new LatLng(52.0, 13.0));
+    viewModel.getDistanceFilterLive().setValue(300);
+    viewModel.applyFilters();
+    shadowOf(Looper.getMainLooper()).idle();
+    List<HotelListItem> items = viewModel.getListItemsLive().getValue();
+    assertEquals(new HashSet<>(hotels()), new HashSet<>(items.subList(0, 4)));
+    assertTrue(items.get(4) instanceof HotelListLabel);
   }
 }
