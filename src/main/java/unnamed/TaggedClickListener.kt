@@ -249,9 +249,8 @@ class TaggedClickListener : View.OnClickListener {
             2 -> {
                 val viewModel = target as MyZalmebexViewModel
                 val fragment = argument as MyZalmebexAccountFragment
-                // The fragment must be attached to a BaseActivity, otherwise the cast throws. The
-                // two numbers are passed through unchanged as resource ids.
-                viewModel.warningDialogHelper.show(fragment.activity as BaseActivity, 2131886528, 2131886527)
+                // The fragment must be attached to a BaseActivity, otherwise the cast throws.
+                viewModel.warningDialogHelper.show(fragment.activity as BaseActivity, R.string.delete_account_title, R.string.delete_account_description)
             }
             3 -> (target as BookmarksAdapter).onClickListener.invoke(argument as Bookmarks)
             4 -> {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import de.zalmebex.android.hotel.ui.myidealo.MyZalmebexViewModel
+import de.zalmebex.android.travel.app.BuildConfig
 import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import unnamed.SettingsClickListener
 
@@ -56,10 +57,8 @@ class MyZalmebexSettingsFragment : BaseFragmentHotel() {
         personalView.setOnClickListener(SettingsClickListener(this, 8))
 
         val versionInfoView = view.findViewById<TextView>(R.id.text_app_version)
-        // Both format arguments are literals, so the shown version changes only when they are
-        // edited here.
         versionInfoView.text = getString(
-            R.string.my_zalmebex_settings_app_version, "5.0.0", 231
+            R.string.my_zalmebex_settings_app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE
         )
         return view
     }
