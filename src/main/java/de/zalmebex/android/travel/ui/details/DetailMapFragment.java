@@ -16,6 +16,7 @@ import de.zalmebex.android.travel.model.SingleHotelLocation;
 import de.zalmebex.android.travel.ui.BaseFragmentHotel;
 
 import unnamed.NavigateClickListener;
+import de.zalmebex.android.travel.app.utils.Util;
 
 /**
  * Shows one hotel on a map. It passes the hotel location to a child DetailMapViewFragment placed
@@ -50,14 +51,14 @@ public class DetailMapFragment extends BaseFragmentHotel {
         // The location goes into this fragment's own arguments Bundle under "k34", which is the
         // key DetailMapViewFragment.onCreate reads. The same Bundle object is then handed to the
         // child, so both fragments share it.
-        existingArguments.putSerializable("k34", location);
+        existingArguments.putSerializable(Util.KEY_SINGLE_HOTEL_LOCATION, location);
 
         // Create detail map view fragment and put it into the map container
         final DetailMapViewFragment detailMapViewFragment = new DetailMapViewFragment();
         detailMapViewFragment.setArguments(existingArguments);
         // replace() swaps out any fragment already in the container, so a repeated call still
         // leaves one map fragment under tag "t21". The transaction commits asynchronously.
-        fragmentManager.beginTransaction().replace(R.id.fragment_filter_map, detailMapViewFragment, "t21").commit();
+        fragmentManager.beginTransaction().replace(R.id.fragment_filter_map, detailMapViewFragment, Util.TAG_FRAGMENT_DETAILS_MAP_VIEW).commit();
 
         super.onActivityCreated(savedInstanceState);
 

@@ -136,7 +136,7 @@ public class DetailMapViewFragment extends SupportMapFragment implements OnMapRe
 		super.onCreate(savedInstanceState);
 		// getArguments() must be non-null here. If "k34" is absent, hotel is null and onMapReady
 		// adds no marker.
-		hotel = (SingleHotelLocation) getArguments().getSerializable("k34");
+		hotel = (SingleHotelLocation) getArguments().getSerializable(Util.KEY_SINGLE_HOTEL_LOCATION);
 	}
 
 }

@@ -19,6 +19,7 @@ import de.zalmebex.android.travel.model.details.Images;
 import java.util.ArrayList;
 
 import unnamed.ActivityNavClickListener;
+import de.zalmebex.android.travel.app.utils.Util;
 
 /**
  * Pages one fragment per image, capped at 15 pages. Each page gets its position and formatted URL
@@ -55,8 +56,8 @@ public class GalleryAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         final GalleryFragment fragment = new GalleryFragment();
         final Bundle bundle = new Bundle();
-        bundle.putInt("k8", position);
-        bundle.putString("k36", PictureFactory.formatDetailsImageUrl(images.get(position).getUrl()));
+        bundle.putInt(Util.KEY_GALLERY_INDEX, position);
+        bundle.putString(Util.KEY_IMAGE_URL, PictureFactory.formatDetailsImageUrl(images.get(position).getUrl()));
         fragment.setArguments(bundle);
         // The listener is a plain field and not part of the arguments. A fragment the system
         // re-creates from saved state has it null, so its image gets no click handler.
@@ -74,7 +75,7 @@ public class GalleryAdapter extends FragmentStatePagerAdapter {
 
             final Bundle bundle = getArguments();
             if (bundle != null) {
-                final String imageUrl = bundle.getString("k36");
+                final String imageUrl = bundle.getString(Util.KEY_IMAGE_URL);
 
                 final ImageView imageView = root.findViewById(R.id.galleryImage);
                 if (imageView != null) {

@@ -12,6 +12,7 @@ import de.zalmebex.android.travel.R;
 import java.util.ArrayList;
 
 import unnamed.ActivityNavClickListener;
+import de.zalmebex.android.travel.app.utils.Util;
 
 public class GalleryPagerActivity extends AppCompatActivity {
 
@@ -30,8 +31,8 @@ public class GalleryPagerActivity extends AppCompatActivity {
         counterView = findViewById(R.id.activity_gallery_counter);
 
         // Index of the image to open first. It defaults to the first image.
-        final int selectedIndex = getIntent().getIntExtra("k30", DEFAULT_INDEX);
-        final ArrayList<String> imageUrls = getIntent().getStringArrayListExtra("k35");
+        final int selectedIndex = getIntent().getIntExtra(Util.KEY_GALLERY_POSITION, DEFAULT_INDEX);
+        final ArrayList<String> imageUrls = getIntent().getStringArrayListExtra(Util.KEY_IMAGES);
         // Without a URL list no adapter is set, and the counter keeps its layout text.
         if (imageUrls != null) {
             final int count = imageUrls.size();

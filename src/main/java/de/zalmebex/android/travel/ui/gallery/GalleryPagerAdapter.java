@@ -15,6 +15,7 @@ import com.squareup.picasso.Picasso;
 import de.zalmebex.android.travel.R;
 
 import java.util.ArrayList;
+import de.zalmebex.android.travel.app.utils.Util;
 
 /**
  * Full-screen pager over every given URL, with no page cap and no click handling.
@@ -40,7 +41,7 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
         final GalleryFragment fragment = new GalleryFragment();
         final Bundle bundle = new Bundle();
         // The URL is passed exactly as received, without formatting.
-        bundle.putString("k36", urls.get(position));
+        bundle.putString(Util.KEY_IMAGE_URL, urls.get(position));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -53,7 +54,7 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
             final Bundle bundle = getArguments();
             if (bundle != null) {
-                final String imageUrl = bundle.getString("k36");
+                final String imageUrl = bundle.getString(Util.KEY_IMAGE_URL);
 
                 final ImageView imageView = root.findViewById(R.id.galleryImage);
                 if (imageView != null) {

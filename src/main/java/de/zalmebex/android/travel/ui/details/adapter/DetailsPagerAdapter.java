@@ -11,6 +11,7 @@ import de.zalmebex.android.travel.ui.details.DetailsInfoFragment;
 import de.zalmebex.android.travel.ui.details.DetailsLocationFragment;
 import de.zalmebex.android.travel.ui.details.DetailsOffersFragment;
 import de.zalmebex.android.travel.ui.details.DetailsReviewsFragment;
+import de.zalmebex.android.travel.app.utils.Util;
 
 public class DetailsPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -38,7 +39,7 @@ public class DetailsPagerAdapter extends FragmentStatePagerAdapter {
         // Each page gets a fresh Bundle with its own index and the shared search parameters.
         Bundle args = new Bundle();
         args.putInt("key_type_pager", pos);
-        args.putSerializable("k28", searchParameters);
+        args.putSerializable(Util.KEY_SEARCH_PARAMS, searchParameters);
         Fragment fragment;
         // A pos outside 0..3 throws ArrayIndexOutOfBoundsException. The pager asks only for
         // positions below getCount.
