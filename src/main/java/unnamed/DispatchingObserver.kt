@@ -327,7 +327,7 @@ private constructor(private val kind: Int, private val target: Any?) : Observer<
             8 -> {
                 val fragment = target as MapFragment
                 val accommodationOverviews = value as ArrayList<HotelListItem>
-                fragment.initializeMap2(fragment.googleMap, accommodationOverviews)
+                fragment.initializeMap(fragment.googleMap, accommodationOverviews)
             }
             9 -> {
                 val anyLocationChosen = target as SearchFormFragment

@@ -52,7 +52,7 @@ class MapReadyCallback private constructor(@JvmField val kind: Int, @JvmField va
                         this.setOnCameraMoveStartedListener(MapOverlayHider(mapFragment, 0))
                         this.setOnMapClickListener(MapOverlayHider(mapFragment, 1))
                         // Uses the current list value, which is null if no items have loaded yet.
-                        initializeMap2(googleMap, hotelListViewModel.listItemsLive.value)
+                        initializeMap(googleMap, hotelListViewModel.listItemsLive.value)
                     }
                 }
             }

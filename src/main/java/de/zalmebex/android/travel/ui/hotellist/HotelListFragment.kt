@@ -63,7 +63,7 @@ class HotelListFragment : BaseFragmentHotel() {
 
         // Runs on every creation. On recreation resetResults is false, so existing results are
         // kept.
-        viewModel.startSearch2(
+        viewModel.startSearch(
             searchParameters = sharedActivityViewModel.searchParameters.value,
             firstCallOnFragmentCreation = reset
         )
@@ -225,7 +225,7 @@ class HotelListFragment : BaseFragmentHotel() {
         // or after saving state. The search is then cancelled, and AREA parameters are updated.
         if (isRemoving && !isStateSaved) {
 
-            viewModel.cancelSearch2(false)
+            viewModel.cancelSearch(false)
 
             sharedActivityViewModel.searchParameters.value?.run {
                 if (location.type == Location.Type.AREA) {

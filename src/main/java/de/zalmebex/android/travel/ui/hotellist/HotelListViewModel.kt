@@ -128,7 +128,7 @@ class HotelListViewModel constructor(
      **********************************************************************************************/
 
     // progress runs for 25 sec, results are polled until the 25.5 sec timeout
-    fun startSearch2(searchParameters: SearchParameters?, firstCallOnFragmentCreation: Boolean = false, startedByUserActionFromMaps: Boolean = false, hotelIds: ArrayList<Int> = arrayListOf()) {
+    fun startSearch(searchParameters: SearchParameters?, firstCallOnFragmentCreation: Boolean = false, startedByUserActionFromMaps: Boolean = false, hotelIds: ArrayList<Int> = arrayListOf()) {
 
         Timber.e("startSearch() called with: searchParameters = $searchParameters, firstCallOnFragmentCreation = $firstCallOnFragmentCreation, startedByUserActionFromMaps = $startedByUserActionFromMaps, hotelIds = $hotelIds")
 
@@ -142,7 +142,7 @@ class HotelListViewModel constructor(
 
             Timber.e("new search")
             // cancel old search
-            cancelSearch2(true)
+            cancelSearch(true)
 
             searchStatusLive.postValue(SearchStatus.IN_PROGRESS)
             // isNewSearch compares against this hash. Polls that are still running check it to
@@ -155,7 +155,7 @@ class HotelListViewModel constructor(
                 val searchJob = coroutineScope.launch {
                     // This is launched in coroutineScope rather than as a child of searchJob, so
                     // cancelling searchJob does not stop it. Adding it to searchJobs lets
-                    // cancelSearch2 stop it.
+                    // cancelSearch stop it.
                     val progressJob = coroutineScope.launch {
                         // progress 25 sec
                         withTimeout(25500L) {
@@ -316,7 +316,7 @@ class HotelListViewModel constructor(
                                         tagCategories.add(it)
                                     }
                                     // Tags are merged only once tagsByCategoryLive holds a map.
-                                    // cancelSearch2 posts an empty one.
+                                    // cancelSearch posts an empty one.
                                     tagsByCategoryLive.value?.let {
                                         pageTags.forEach { tag ->
                                             it.addToExistingOrCreateNewOne(tag)
@@ -458,7 +458,7 @@ class HotelListViewModel constructor(
      * finished yet, or if force is true. This method assigns LiveData with .value, so it must be
      * called on the main thread.
      */
-    fun cancelSearch2(force: Boolean = false) {
+    fun cancelSearch(force: Boolean = false) {
         Timber.e("cancelSearch() called")
         searchJobs.forEach(Job::cancel)
         searchJobs.clear()

@@ -124,7 +124,7 @@ class MapFragment : BaseFragmentHotel(), HideBottomNavigation {
      * Adds a price marker for each accommodation not yet on the map, then moves the camera to
      * cover all of them. Does nothing if the map is null or the list has no accommodations.
      */
-    fun initializeMap2(googleMap: GoogleMap?, itemList: ArrayList<HotelListItem>?) {
+    fun initializeMap(googleMap: GoogleMap?, itemList: ArrayList<HotelListItem>?) {
         Timber.d("initializeMap() called with: map = $googleMap, itemList = ${itemList?.size}")
 
         val map_ = googleMap ?: return

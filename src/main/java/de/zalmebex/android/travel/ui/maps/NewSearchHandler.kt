@@ -22,7 +22,7 @@ class NewSearchHandler(val fragment: MapFragment) : (Any?) -> Unit {
                     // Markers are cleared before the search starts so its results are drawn fresh.
                     mapViewModel.clearMarkers()
                     newSearchView?.visibility = View.GONE
-                    hotelListViewModel.startSearch2(params, startedByUserActionFromMaps = true, hotelIds = hotelIds)
+                    hotelListViewModel.startSearch(params, startedByUserActionFromMaps = true, hotelIds = hotelIds)
 
                     mapViewModel.analytics.track(mapViewModel.mapAnalytics.NewMapSearch())
                 }

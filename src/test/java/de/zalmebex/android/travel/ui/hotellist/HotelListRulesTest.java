@@ -78,7 +78,7 @@ public class HotelListRulesTest {
     params.setCheckOut(DateTime.now().plusDays(12));
     params.setNumberAdults(2);
     params.setNumberRooms(1);
-    viewModel.startSearch2(params, true, false, new ArrayList<>());
+    viewModel.startSearch(params, true, false, new ArrayList<>());
     long end = System.currentTimeMillis() + 10000;
     while (!Integer.valueOf(4).equals(viewModel.getResultCountLive().getValue()) && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +89,7 @@ public class HotelListRulesTest {
 
   @After
   public void tearDown() {
-    viewModel.cancelSearch2(true);
+    viewModel.cancelSearch(true);
     backend.stop();
   }
 
