@@ -11,15 +11,15 @@ import okhttp3.OkHttpClient
 /**
  * Passes its settings, session and client straight on to API.
  */
-class ContentProviderApi(val appSettings2: HotelAppSettings, val urlHelper4: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient
-) : API(urlHelper4, appSettings2, sessionSettings, client) {
+class ContentProviderApi(appSettings: HotelAppSettings, urlHelper: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient
+) : API(urlHelper, appSettings, sessionSettings, client) {
 
     /**
      * Header image of a city or of another place: `GET <hotelContentProvider>/de/<city|place>/<id>`.
      * Null when the request fails or is not answered with 2xx.
      */
     fun getContentProvider(isCity: Boolean, placeId: String): HotelContentProvider? {
-        val url = StringBuilder(urlHelper4.endpoints.contentProviderUrl)
+        val url = StringBuilder(urlHelper.endpoints.contentProviderUrl)
             .append("/de/").append(if (isCity) "city" else "place").append("/").append(Util.encode(placeId))
         return try {
             executeRequest(url)?.use { response ->

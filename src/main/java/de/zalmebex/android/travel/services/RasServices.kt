@@ -8,18 +8,18 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
 
-class RasServices(val appSettings3: HotelAppSettings,
-                  val urlHelper5: URLHelper,
+class RasServices(appSettings: HotelAppSettings,
+                  urlHelper: URLHelper,
                   sessionSettings: SessionSettings,
                   client: OkHttpClient
-) : API(urlHelper5, appSettings3, sessionSettings, client) {
+) : API(urlHelper, appSettings, sessionSettings, client) {
     /**
      * Sends a GET request to the given URL and logs the response.
      */
     fun logRequest(query: StringBuilder) {
         val request = Request.Builder().apply {
             url(query.toString())
-            addHeader("User-Agent", appSettings3.buildUserAgent())
+            addHeader("User-Agent", appSettings.buildUserAgent())
         }.get().build()
 
         try {

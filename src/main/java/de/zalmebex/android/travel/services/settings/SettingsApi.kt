@@ -8,10 +8,8 @@ import de.zalmebex.android.travel.services.API
 import okhttp3.OkHttpClient
 
 /**
- * Keeps its own references to hotelAppSettings and urlHelper besides passing them to API in a
- * different order.
+ * Keeps its own reference to hotelAppSettings besides passing it to API.
  */
 class SettingsApi(hotelAppSettings: HotelAppSettings, urlHelper: URLHelper, sessionSettings: SessionSettings, client: OkHttpClient) : API(urlHelper, hotelAppSettings, sessionSettings, client) {
     val hotelAppSettings = hotelAppSettings
-    private val urlHelper8 = urlHelper
 }

@@ -339,7 +339,7 @@ class DetailsFragmentViewModel(
         // This job is not added to activeJobs, so cancelAll does not cancel it.
         viewModelScope.launch {
             val trackDeepLinkQuery = StringBuilder()
-            trackDeepLinkQuery.append(rasServices.urlHelper5.endpoints.getUrl("hotelDeeplinks"))
+            trackDeepLinkQuery.append(rasServices.urlHelper.endpoints.getUrl("hotelDeeplinks"))
             trackDeepLinkQuery.append("?")
             rasServices.appendCommonParams(trackDeepLinkQuery)
             trackDeepLinkQuery.append("&deepLink=")
