@@ -263,7 +263,7 @@ class TaggedClickListener : View.OnClickListener {
                 model.updateBookmarkParameters(ids) { RefreshPricesAction(fragment, ids)() }
                 // Dates count as changed whenever either date in the model is non-null, not only
                 // when a date differs from its earlier value.
-                val datesChanged = model.name != null || model.note != null
+                val datesChanged = model.arrivalDate != null || model.departureDate != null
                 model.analytics.track(model.bookmarkAnalytics.BookmarkItemEdit(datesChanged, model.adultCount.value ?: 0, model.childCount.value ?: 0, model.roomCount.value ?: 0))
             }
             5 -> {

@@ -53,8 +53,8 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
         val arrival = result.getString("arrival")
         val departure = result.getString("departure")
         if (arrival != null && departure != null) {
-            viewModel.name = arrival
-            viewModel.note = departure
+            viewModel.arrivalDate = arrival
+            viewModel.departureDate = departure
             showDates(arrival, departure)
         }
     }
@@ -108,7 +108,7 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
                     viewModel.bookmark = bookmark
                 }
                 // Bookmark dates are shown only while no date result has been stored.
-                if(viewModel.name==null && viewModel.note==null){
+                if(viewModel.arrivalDate==null && viewModel.departureDate==null){
                     val arrivalDate = bookmark.arrivalDate
                     val departureDate = bookmark.departureDate
                     showDates(arrivalDate, departureDate)
@@ -122,8 +122,8 @@ class EditBookmarkFragment : BaseFragmentHotel(), NavigationResult {
                     }
                 } else {
                     // A stored date result is redrawn when the view is made anew.
-                    val arrival = viewModel.name
-                    val departure = viewModel.note
+                    val arrival = viewModel.arrivalDate
+                    val departure = viewModel.departureDate
                     if (arrival != null && departure != null) {
                         showDates(arrival, departure)
                     }

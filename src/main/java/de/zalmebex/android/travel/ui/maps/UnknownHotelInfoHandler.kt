@@ -19,13 +19,13 @@ class UnknownHotelInfoHandler(
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
-        (value as AccommodationDetailsMap?)?.let { train ->
+        (value as AccommodationDetailsMap?)?.let { hotel ->
 
             fragment.apply {
 
                 //the stars
-                Util.updateStars(context, train.stars, starsImageView, train.location.countryName)
-                val rating = train.ratings.zalmebex.overall.score
+                Util.updateStars(context, hotel.stars, starsImageView, hotel.location.countryName)
+                val rating = hotel.ratings.zalmebex.overall.score
                 // Scores below 60 hide both rating views; the two views are always shown or hidden
                 // together.
                 if (rating >= 60) {
@@ -38,7 +38,7 @@ class UnknownHotelInfoHandler(
                     ratingTextView.visibility = View.GONE
                 }
                 // Only the first image is used; null when the list is null or empty.
-                val thumbnailUrl = if (train.images.isNullOrEmpty()) null else train.images?.get(0)?.url
+                val thumbnailUrl = if (hotel.images.isNullOrEmpty()) null else hotel.images?.get(0)?.url
                 Picasso
                     .get()
                     .load(thumbnailUrl)

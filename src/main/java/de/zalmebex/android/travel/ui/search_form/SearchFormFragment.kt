@@ -170,9 +170,9 @@ class SearchFormFragment : BaseFragmentHotel() {
                     if (args.location != null) {
                         // Loading the stored preferences first means only the location changes
                         // here.
-                        val searchParametrs = AppPreferences(context).loadPreferences()
-                        searchParametrs.location = args.location
-                        getViewModel().saveParameters(searchParametrs)
+                        val searchParameters = AppPreferences(context).loadPreferences()
+                        searchParameters.location = args.location
+                        getViewModel().saveParameters(searchParameters)
                         sharedActivityViewModel.updateSearchParameters(context)
                     }
                     if (args.checkIn != null && args.checkOut != null) {

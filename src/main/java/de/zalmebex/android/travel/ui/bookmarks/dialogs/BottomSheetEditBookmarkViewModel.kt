@@ -25,8 +25,8 @@ class BottomSheetEditBookmarkViewModel(
 
     var bookmark: Bookmarks? = null
 
-    var name: String? = null
-    var note: String? = null
+    var arrivalDate: String? = null
+    var departureDate: String? = null
     var adultChanged: Boolean = false
     var childChanged: Boolean = false
     var roomChanged: Boolean = false
@@ -99,8 +99,8 @@ class BottomSheetEditBookmarkViewModel(
                     val adultsCount = adultCount.value ?: bookmark.adults
                     val childCount = childCount.value ?: bookmark.kids
                     val roomCount = roomCount.value ?: bookmark.rooms
-                    val editBookmarkName = name ?: bookmark.arrivalDate
-                    val editNoteName = note ?: bookmark.departureDate
+                    val arrival = arrivalDate ?: bookmark.arrivalDate
+                    val departure = departureDate ?: bookmark.departureDate
 
                     ids.forEach { bookmarkId ->
                         bookmarksDao.updateCounts(
@@ -111,8 +111,8 @@ class BottomSheetEditBookmarkViewModel(
                         )
                         bookmarksDao.updateDetails(
                             bookmarkId,
-                            editBookmarkName,
-                            editNoteName
+                            arrival,
+                            departure
                         )
                     }
 
