@@ -14,13 +14,13 @@ class FilterClickListener(@JvmField val fragment: FilterFragment, @JvmField val 
         // 1 and 2, and any other kind toggles 3.
         when (kind)
         {
-            0 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).popBackStack() }
-            1 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(4) }
-            2 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(5) }
-            3 -> { val index = FilterFragment.DEFAULT_INDEX; NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_filterFragment_to_filterAddressFragment)) }
-            4 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(1) }
-            5 -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(2) }
-            else -> { val index = FilterFragment.DEFAULT_INDEX; fragment.toggleFavorite(3) }
+            0 -> { NavHostFragment.findNavController(fragment).popBackStack() }
+            1 -> { fragment.toggleFavorite(4) }
+            2 -> { fragment.toggleFavorite(5) }
+            3 -> { NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_filterFragment_to_filterAddressFragment)) }
+            4 -> { fragment.toggleFavorite(1) }
+            5 -> { fragment.toggleFavorite(2) }
+            else -> { fragment.toggleFavorite(3) }
         }
     }
 }

@@ -23,7 +23,6 @@ import de.zalmebex.android.travel.app.utils.getAccommodationByHotelId
 import de.zalmebex.android.travel.app.utils.getCheapestOfferByAccommodationNearbyIncluded
 import de.zalmebex.android.travel.app.utils.getKeyByValue
 import de.zalmebex.android.travel.app.utils.renameListDialog
-import de.zalmebex.android.travel.model.search.Picture
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkListsFragment
 import de.zalmebex.android.travel.ui.bookmarks.BookmarkListsViewModel
 import de.zalmebex.android.travel.ui.bookmarks.BookmarksFragment
@@ -240,7 +239,7 @@ class MultiCallback :
                         hotelUserRatingStringTextView.visibility = View.GONE
                     }
                     Picasso.get()
-                        .load((selectedAccommodation.picture[0] as Picture).path)
+                        .load(selectedAccommodation.picture[0].path)
                         .error(R.drawable.default_picture)
                         .priority(Picasso.Priority.LOW)
                         .into(
@@ -362,9 +361,8 @@ class MultiCallback :
                     val viewModel = fragment.viewModel
                     viewModel.analytics.track(viewModel.bookmarkAnalytics.BookmarkItemShare())
                     val context = rootView.context
-                    val viewModel2 = fragment.viewModel
                     val listId = fragment.args.bookmarkListId
-                    val bookmarks = viewModel2.dbHandler.database.bookmarksDao().getAllBookmarksByListId(listId)
+                    val bookmarks = viewModel.dbHandler.database.bookmarksDao().getAllBookmarksByListId(listId)
                     Util.shareBookmark(context, *bookmarks.toTypedArray())
                 } else if (itemId == R.id.menu_move) {
                     val listId = fragment.args.bookmarkListId

@@ -21,7 +21,6 @@ import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import timber.log.Timber;
 

@@ -318,7 +318,7 @@ class TaggedClickListener : View.OnClickListener {
             13 -> (target as DetailsOffersAdapter).onOfferSelected(argument as Offer, "", true)
             14 -> {
                 val adapter = target as FilterAddressSearchAdapter
-                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, (argument as FilterSearchResult).label)
+                adapter.searchResultClickListener.invoke((argument as FilterSearchResult).placeId, argument.label)
             }
             15 -> {
                 val filterFragment = target as FilterFragment
@@ -342,7 +342,7 @@ class TaggedClickListener : View.OnClickListener {
             }
             16 -> {
                 val adapter = target as FilterTagCategoryAdapter
-                adapter.onCategorySelected((argument as TagCategory).id, (argument as TagCategory).name)
+                adapter.onCategorySelected((argument as TagCategory).id, argument.name)
             }
             17 -> {
                 val adapter = target as HotelListAdapter

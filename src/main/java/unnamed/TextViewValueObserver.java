@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import de.zalmebex.android.travel.ui.bookmarks.EditBookmarkFragment;
-
 public final class TextViewValueObserver implements Observer {
     public final int mode;
     public final TextView view;
@@ -17,7 +15,6 @@ public final class TextViewValueObserver implements Observer {
         switch (this.mode) {
             default: {
                 Integer value = (Integer) object;
-                int zero = EditBookmarkFragment.ZERO;
                 if (this.view == null) return;
                 {
                     this.view.setText(String.valueOf(value));
@@ -26,7 +23,6 @@ public final class TextViewValueObserver implements Observer {
             }
             case 0: {
                 Integer value = (Integer) object;
-                int zero = EditBookmarkFragment.ZERO;
                 if (this.view == null) return;
                 {
                     this.view.setText(String.valueOf(value));
@@ -37,7 +33,6 @@ public final class TextViewValueObserver implements Observer {
             case 1: 
         }
         Integer value = (Integer) object;
-        int zero = EditBookmarkFragment.ZERO;
         if (this.view == null) return;
         {
             this.view.setText(String.valueOf(value));

@@ -10,7 +10,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import timber.log.Timber;
 
@@ -95,7 +94,7 @@ public class API {
         // Any exception while sending is swallowed and null is returned, so callers must check for
         // null.
         try {
-            return ((RealCall) httpClient.newCall(r)).execute();
+            return httpClient.newCall(r).execute();
         } catch (Exception e) {
             return null;
         }

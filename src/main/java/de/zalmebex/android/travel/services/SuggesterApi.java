@@ -11,7 +11,6 @@ import de.zalmebex.android.travel.model.suggester.SuggesterV2;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import timber.log.Timber;
 
@@ -51,7 +50,7 @@ public class SuggesterApi extends API {
 
         final Request r = request.build();
         try {
-            final Response response = ((RealCall) httpClient.newCall(r)).execute();
+            final Response response = httpClient.newCall(r).execute();
             if (response.isSuccessful()) {
                 Timber.d(response.toString());
             } else {

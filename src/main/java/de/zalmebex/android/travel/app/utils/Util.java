@@ -516,7 +516,6 @@ public class Util{
             "((https?|ftp|gopher|telnet|file|Unsure|http):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?+-=\\\\.&]*)";
     Pattern p = Pattern.compile(urlPattern, Pattern.CASE_INSENSITIVE);
     Matcher m = p.matcher(commentstr);
-    int i = 0;
     try{
       while (m.find()){
         if (m.group(0) != null){
@@ -524,7 +523,6 @@ public class Util{
           // not read as regex operators. Every occurrence of that URL is removed.
           commentstr = commentstr.replaceAll(Pattern.quote(m.group(0)), "").trim();
         }
-        i++;
       }
     }catch (ArrayIndexOutOfBoundsException ignored){
 

@@ -31,9 +31,8 @@ class LoginSuspendLambda(
             if (storage.isAnonymousUser) {
                 handleAnonymous(p1)
             } else {
-                // The nullable cast sends a missing refresh token to the anonymous path instead of
-                // throwing.
-                val refreshToken = storage.refreshToken as String?
+                // A missing refresh token goes to the anonymous path.
+                val refreshToken = storage.refreshToken
                 if (refreshToken != null) {
                     val results = refreshTokens(refreshToken)
                     processTokens(results)

@@ -259,7 +259,6 @@ class DetailsFragmentViewModel(
                 var limit = 10
                 var offset = 0
 
-                var counter = 0
                 val timer = Timer(false)
 
                 var waitedMs: Long = 0
@@ -270,7 +269,6 @@ class DetailsFragmentViewModel(
                 // about 25.6 s in.
                 timer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
-                        counter++
                         val results = service.getResults(searchInitResponse.sid, limit, offset)
                         Timber.d("RAPPFA-875 startSearchForSingleHotel() -> results: ${results?.accommodations?.size}")
                         Timber.d("RAPPFA-875 startSearchForSingleHotel() -> offers: ${results?.offers?.size}")
