@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import timber.log.Timber;
 
 /**
- * Jobs 2-4 from the app's start, against the Sourcepoint stand-in (its view offers "Alle
+ * Consent and tracking from the app's start, against the Sourcepoint stand-in (its view offers "Alle
  * akzeptieren" / "Alle ablehnen") and the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
  * PENDING: move to src/test/java once the app start (HotelApplication, the Dagger component,
  * SplashActivity, MainActivity) compiles; until then Maven does not compile this directory.
  *
- * The account tab (jobs 18 and 19) from the app's start, against the stand-in backend, whose
+ * The account tab from the app's start, against the stand-in backend, whose
  * sign-in knows test@example.com / Geheim123.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.joda.time.DateTime;
 import unnamed.MultiActionHandler;
 
 /**
- * Jobs 15-17 through the app: the bookmark sheet of a hotel's details, the bookmark lists tab and a
+ * Through the app: the bookmark sheet of a hotel's details, the bookmark lists tab and a
  * list's bookmarks. Kept in src/test/pending until MainActivity and the unnamed dispatchers compile
  * (then move it to src/test/java); needs res/xml/nav_bookmarks.xml as the bookmarks tab graph.
  */
@@ -147,7 +147,7 @@ public class BookmarkScreensTest {
     return activity;
   }
 
-  /** Job 16: a list is created from the toolbar and opened. */
+  /** A list is created from the toolbar and opened. */
   @Test
   public void createAListAndOpenIt() throws Exception {
     MainActivity activity = openBookmarksTab();
@@ -167,7 +167,7 @@ public class BookmarkScreensTest {
     });
   }
 
-  /** Job 17: a list's bookmarks are shown, and one is deleted from its menu. */
+  /** A list's bookmarks are shown, and one is deleted from its menu. */
   @Test
   public void aListShowsItsBookmarksAndOneIsDeleted() throws Exception {
     AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
@@ -203,7 +203,7 @@ public class BookmarkScreensTest {
     assertEquals(1, database.bookmarksDao().getAllBookmarksByListId(listId).size());
   }
 
-  /** Job 15: from a hotel's details, the bookmark sheet saves the hotel into a list named after its city. */
+  /** From a hotel's details, the bookmark sheet saves the hotel into a list named after its city. */
   @Test
   public void aHotelIsBookmarkedFromItsDetails() throws Exception {
     backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
@@ -234,7 +234,7 @@ public class BookmarkScreensTest {
     assertEquals(501, database.bookmarksDao().getByListName("Berlin").get(0).hotelId);
   }
 
-  /** Job 16: lists are renamed and deleted from the lists tab, and from a list's own toolbar. */
+  /** Lists are renamed and deleted from the lists tab, and from a list's own toolbar. */
   @Test
   public void listsAreRenamedAndDeleted() throws Exception {
     AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
@@ -270,7 +270,7 @@ public class BookmarkScreensTest {
     assertEquals(0, database.bookmarksDao().getAllBookmarksByListId(summer).size());
   }
 
-  /** Job 17: one bookmark moves into another list, then the rest into a list created in the sheet. */
+  /** One bookmark moves into another list, then the rest into a list created in the sheet. */
   @Test
   public void bookmarksMoveOneThenAllIntoANewList() throws Exception {
     AppDatabase database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
@@ -309,7 +309,7 @@ public class BookmarkScreensTest {
   }
 
   /**
-   * Job 17: prices are refreshed from the backend; then dates (from the calendar) and guests of a
+   * Prices are refreshed from the backend; then dates (from the calendar) and guests of a
    * bookmark are edited, and its price is refreshed for the new search.
    */
   @Test

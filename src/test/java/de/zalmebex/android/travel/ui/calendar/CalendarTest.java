@@ -17,7 +17,7 @@ import de.zalmebex.android.travel.app.utils.AppPreferences;
 import de.zalmebex.android.travel.model.SearchParameters;
 import de.zalmebex.android.travel.ui.search_form.SearchApp;
 
-/** Job 7: arrival and departure picked in the calendar reach the search form. */
+/** Arrival and departure picked in the calendar reach the search form. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private SearchApp app;

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 9-11 from the app's start: a Berlin search of the stand-in backend listed, sorted,
+ * From the app's start: a Berlin search of the stand-in backend listed, sorted,
  * filtered and mapped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.app.utils.AppPreferences;
 import de.zalmebex.android.travel.model.SearchParameters;
 
-/** Job 8: adults, children and rooms changed on the passengers screen reach the search form. */
+/** Adults, children and rooms changed on the passengers screen reach the search form. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengersTest {
     private SearchApp app;

@@ -19,7 +19,7 @@ import de.zalmebex.android.travel.R;
 import de.zalmebex.android.travel.app.utils.AppPreferences;
 import de.zalmebex.android.travel.database.DBHandler;
 
-/** Job 5: the search form from the app's start. */
+/** The search form from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFormTest {
     private SearchApp app;

@@ -19,7 +19,7 @@ import de.zalmebex.android.travel.model.suggester.Suggester;
 import de.zalmebex.android.travel.model.suggester.Suggestion;
 import de.zalmebex.android.travel.ui.search_form.SearchApp;
 
-/** Job 6: a destination typed into the suggester, picked, and taken by the search form. */
+/** A destination typed into the suggester, picked, and taken by the search form. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggesterTest {
     private SearchApp app;
