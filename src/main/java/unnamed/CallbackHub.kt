@@ -37,7 +37,7 @@ public class CallbackHub(@JvmField public val kind: Int) : GDPRConsentLib.OnErro
      */
     public override fun run(
         error: ConsentLibException,
-    ): Unit = TaskRunnable2(this, error).run()
+    ): Unit = ConsentTaskRunnable(this, error).run()
 
     /**
      * Only an ApiException is logged, with its status code. Any other failure is dropped without a

@@ -13,5 +13,5 @@ class ConsentReadyCallback(val consentManager: HotelConsentManager, val readyFla
 
     override fun run(view: View) = ConsentUiRunnable(this, view, 0).run()
 
-    override fun run(consent: GDPRUserConsent) = TaskRunnable2(consent, this).run()
+    override fun run(consent: GDPRUserConsent) = ConsentTaskRunnable(consent, this).run()
 }

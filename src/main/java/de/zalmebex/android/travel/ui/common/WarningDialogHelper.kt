@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import de.zalmebex.android.travel.R
-import unnamed.DialogClickListener2
+import unnamed.DialogCallbackClickListener
 
 class WarningDialogHelper {
 
@@ -28,11 +28,11 @@ class WarningDialogHelper {
             // all, which gives a plain warning an OK button. A negative-only dialog shows just the
             // negative button.
             if (onPositive != null || onNegative == null) {
-                setPositiveButton(positiveRes ?: R.string.button_ok, DialogClickListener2(onPositive, 0))
+                setPositiveButton(positiveRes ?: R.string.button_ok, DialogCallbackClickListener(onPositive, 0))
             }
 
             onNegative?.let {
-                setNegativeButton(negativeRes ?: R.string.cancel, DialogClickListener2(onNegative, 1))
+                setNegativeButton(negativeRes ?: R.string.cancel, DialogCallbackClickListener(onNegative, 1))
             }
         }.show()
     }

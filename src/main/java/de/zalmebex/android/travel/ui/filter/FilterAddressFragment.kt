@@ -19,7 +19,7 @@ import de.zalmebex.android.travel.ui.BaseFragmentHotel
 import de.zalmebex.android.travel.ui.HideBottomNavigation
 import de.zalmebex.android.travel.ui.hotellist.HotelListViewModel
 import unnamed.DispatchCallback
-import unnamed.FilterObserver2
+import unnamed.FilterRangeObserver
 import unnamed.FragmentDataObserver
 import unnamed.MultiClickListener
 
@@ -103,7 +103,7 @@ class FilterAddressFragment : BaseFragmentHotel(), HideBottomNavigation {
             }
             sharedViewModel.maxDistanceLive.observe(viewLifecycleOwner, filterObserver)
             // Sets the bar's maximum from the largest distance and its thumb from the chosen one.
-            sharedViewModel.maxDistanceLive.observe(viewLifecycleOwner, FilterObserver2(seekBar, sharedViewModel, this, view, tvSelectedDistance))
+            sharedViewModel.maxDistanceLive.observe(viewLifecycleOwner, FilterRangeObserver(seekBar, sharedViewModel, this, view, tvSelectedDistance))
 
             viewLifecycleOwner.let { lifeCycleOwner ->
 

@@ -31,7 +31,7 @@ import unnamed.DispatchingObserver
 import unnamed.FilterClickListener
 import unnamed.FilterDistanceObserver
 import unnamed.FilterObserver
-import unnamed.FilterObserver2
+import unnamed.FilterRangeObserver
 import unnamed.FilterRangeSeekBarListener
 import unnamed.MultiActionHandler
 import unnamed.MultiObserver
@@ -119,11 +119,11 @@ class FilterFragment(): BaseFragmentHotel(),
         // Reports values during the drag as well, so the price text can follow the thumbs.
         filterPriceRangeSeekBar.setNotifyWhileDragging(true)
         val currencyFormat = Util.CURRENCY_FORMAT_NO_FRACTION
-        // Two FilterObserver2 instances are built with different argument orders: one reacts to
+        // Two FilterRangeObserver instances are built with different argument orders: one reacts to
         // the bounds, the other to the chosen range.
         hotelListViewModel.priceRangeBoundsLive.observe(
             viewLifecycleOwner,
-            FilterObserver2(
+            FilterRangeObserver(
                 this,
                 filterPriceRangeSeekBar,
                 filterPriceRangeText,
@@ -133,7 +133,7 @@ class FilterFragment(): BaseFragmentHotel(),
         )
         hotelListViewModel.priceRangeFilterLive.observe(
             viewLifecycleOwner,
-            FilterObserver2(
+            FilterRangeObserver(
                 this,
                 filterPriceRangeText,
                 view,

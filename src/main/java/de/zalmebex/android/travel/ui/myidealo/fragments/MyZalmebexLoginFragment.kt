@@ -22,7 +22,7 @@ import de.zalmebex.android.travel.ui.common.WarningDialogHelper
 import de.zalmebex.android.travel.ui.common.setupUpNavigation
 import de.zalmebex.android.travel.ui.myidealo.viewmodels.LoginViewModel
 import javax.inject.Inject
-import unnamed.LoginClickListener2
+import unnamed.LoginViewModelClickListener
 import unnamed.LoginFocusChangeListener
 import unnamed.KeyboardDismissTouchListener
 import unnamed.MultiClickListener
@@ -107,12 +107,12 @@ class MyZalmebexLoginFragment : BaseFragment() {
             it.findViewById<View>(R.id.password_forgotten).setOnClickListener(MultiClickListener(loginViewModel,it,this))
             //find view by id for new account
             it.findViewById<View>(R.id.new_account).setOnClickListener(
-                LoginClickListener2(loginViewModel, this)
+                LoginViewModelClickListener(loginViewModel, this)
             )
             //find view by id for login
             val loginButton = it.findViewById<MaterialButton>(R.id.login_register)
             loginButton.setText(R.string.log_in)
-            loginButton.setOnClickListener(LoginClickListener2(this, loginViewModel))
+            loginButton.setOnClickListener(LoginViewModelClickListener(this, loginViewModel))
 
             //email
             emailField = it.findViewById(R.id.email)

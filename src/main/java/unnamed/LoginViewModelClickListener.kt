@@ -11,7 +11,7 @@ import de.zalmebex.android.travel.ui.myidealo.viewmodels.LoginViewModel
  * Constructor argument order picks the mode: viewModel first gives mode 0 (open account creation),
  * fragment first gives mode 1 (log in).
  */
-class LoginClickListener2 : View.OnClickListener {
+class LoginViewModelClickListener : View.OnClickListener {
     val mode : Int;
     val viewModel : LoginViewModel
     val fragment : MyZalmebexLoginFragment

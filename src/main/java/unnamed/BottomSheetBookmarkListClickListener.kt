@@ -8,7 +8,7 @@ import de.zalmebex.android.travel.ui.details.adapter.BottomSheetBookmarkListAdap
  * Hands the list and the selection flag, fixed at construction, to the adapter's callback on each
  * click.
  */
-class BookmarkListClickListener2(
+class BottomSheetBookmarkListClickListener(
     private val adapter: BottomSheetBookmarkListAdapter,
     private val bookmarkList: BookmarkLists,
     private val isSelected: Boolean) :

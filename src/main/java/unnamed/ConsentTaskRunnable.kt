@@ -12,7 +12,7 @@ import timber.log.Timber
  * constructor fixes kind together with the target and argument types, so the casts in run() hold
  * only for instances built through those constructors.
  */
-class TaskRunnable2 private constructor(val kind: Int, val target: Any, val argument: Any) : Runnable {
+class ConsentTaskRunnable private constructor(val kind: Int, val target: Any, val argument: Any) : Runnable {
     override fun run() {
         when (kind) {
             4 -> {

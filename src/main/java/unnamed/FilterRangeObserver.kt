@@ -18,7 +18,7 @@ import java.text.NumberFormat
  * One Observer class serves three filter views. The constructors pass their arguments to the
  * primary constructor in a different order, so each branch's casts depend on that mapping.
  */
-class FilterObserver2 private constructor(val kind: Int, val target: Any, val source: Any, val textView: TextView, val view: View, val extra: Any) : Observer<Any?> {
+class FilterRangeObserver private constructor(val kind: Int, val target: Any, val source: Any, val textView: TextView, val view: View, val extra: Any) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
