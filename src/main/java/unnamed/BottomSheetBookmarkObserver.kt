@@ -12,6 +12,7 @@ import de.zalmebex.android.travel.model.search.Offer
 import de.zalmebex.android.travel.ui.details.BottomSheetBookmark
 import java.util.Locale
 import kotlin.math.ceil
+import de.zalmebex.android.travel.app.utils.Constants
 
 /**
  * Type 0 expects accommodation details, with null ignored; 1 a features String; any other type a
@@ -41,7 +42,7 @@ class BottomSheetBookmarkObserver(val sheet: BottomSheetBookmark, val view: View
                     Util.updateStars(context, this.stars, stars, location.countryName)
                     val score = ratings.zalmebex.overall.score
                     // Scores below 60 hide both rating views instead of showing a low score.
-                    if (score >= 60) {
+                    if (score >= Constants.RATING_MIN_VALUE) {
                         rating.visibility = View.VISIBLE
                         ratingText.visibility = View.VISIBLE
                         rating.text = Util.getUserRatingValue(score)

@@ -42,6 +42,7 @@ import java.util.Objects
 
 
 import timber.log.Timber
+import de.zalmebex.android.travel.app.utils.Constants
 
 /**
  * Stands in for several callback interfaces at once. Each constructor fixes `kind`, and each
@@ -224,7 +225,7 @@ class MultiCallback :
                         selectedAccommodation.addressCountry
                     )
                     // Ratings below 60 hide both rating views.
-                    if (selectedAccommodation.userRating >= 60) {
+                    if (selectedAccommodation.userRating >= Constants.RATING_MIN_VALUE) {
                         hotelUserRatingTextView.visibility = View.VISIBLE
                         hotelUserRatingStringTextView.visibility = View.VISIBLE
                         hotelUserRatingTextView.text =

@@ -214,7 +214,7 @@ class ViewUpdateObserver: Observer<Any?> {
             Util.updateStars(owner.context, bookmark.stars, stars, bookmark.countryName)
             val ratingValue = bookmark.rating
             // Ratings below 60 hide both the value and its text.
-            if (ratingValue >= 60) {
+            if (ratingValue >= Constants.RATING_MIN_VALUE) {
               rating.visibility = View.VISIBLE
               ratingText.visibility = View.VISIBLE
               rating.text = Util.getUserRatingValue(ratingValue)

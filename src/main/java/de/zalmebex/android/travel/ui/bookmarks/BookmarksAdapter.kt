@@ -20,6 +20,7 @@ import kotlin.math.ceil
 
 import unnamed.MultiClickListener
 import unnamed.TaggedClickListener
+import de.zalmebex.android.travel.app.utils.Constants
 
 class BookmarksAdapter(
         val context: Context,
@@ -90,7 +91,7 @@ class BookmarksAdapter(
         }
         // Ratings below 60 hide both rating views. They are set back to GONE so a recycled holder
         // does not show an old rating.
-        if (rating >= 60) {
+        if (rating >= Constants.RATING_MIN_VALUE) {
             bookmarkHolder.rating.visibility = View.VISIBLE
             bookmarkHolder.ratingText.visibility = View.VISIBLE
             bookmarkHolder.rating.text = Util.getUserRatingValue(rating)

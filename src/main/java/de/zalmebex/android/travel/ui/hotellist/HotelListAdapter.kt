@@ -20,6 +20,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Locale
 import kotlin.math.ceil
+import de.zalmebex.android.travel.app.utils.Constants
 
 /**
  * Adapter for the hotel result list, showing hotels and nearby labels.
@@ -72,7 +73,7 @@ class HotelListAdapter(private val context: Context,
                 Util.updateStars(context, item.stars, holder.stars, item.addressCountry)
                 // Ratings below 60 are hidden. Both branches set visibility because holders are
                 // reused across positions.
-                if (item.userRating >= 60) {
+                if (item.userRating >= Constants.RATING_MIN_VALUE) {
                     holder.rating.visibility = View.VISIBLE
                     holder.ratingText.visibility = View.VISIBLE
                     holder.rating.text = Util.getUserRatingValue(item.userRating)

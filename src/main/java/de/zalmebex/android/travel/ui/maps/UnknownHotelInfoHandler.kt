@@ -9,6 +9,7 @@ import com.squareup.picasso.Picasso
 import de.zalmebex.android.travel.R
 import de.zalmebex.android.travel.app.utils.Util
 import de.zalmebex.android.travel.model.AccommodationDetailsMap
+import de.zalmebex.android.travel.app.utils.Constants
 
 class UnknownHotelInfoHandler(
     val fragment: MapFragment,
@@ -28,7 +29,7 @@ class UnknownHotelInfoHandler(
                 val rating = hotel.ratings.zalmebex.overall.score
                 // Scores below 60 hide both rating views; the two views are always shown or hidden
                 // together.
-                if (rating >= 60) {
+                if (rating >= Constants.RATING_MIN_VALUE) {
                     ratingValueView.visibility = View.VISIBLE
                     ratingTextView.visibility = View.VISIBLE
                     ratingValueView.text = Util.getUserRatingValue(rating)
