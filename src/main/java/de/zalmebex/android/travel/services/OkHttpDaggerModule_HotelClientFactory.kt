@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import de.zalmebex.android.travel.app.utils.Constants
 
 class OkHttpDaggerModule_HotelClientFactory(
     val module: OkHttpDaggerModule,
@@ -26,9 +27,9 @@ class OkHttpDaggerModule_HotelClientFactory(
         @JvmStatic
         fun createHotelClient(module: OkHttpDaggerModule, bearerTokenHandler: BearerTokenHandler): OkHttpClient =
                 OkHttpClient().newBuilder()
-                        .connectTimeout(5000L, TimeUnit.MILLISECONDS)
-                        .readTimeout(5000L, TimeUnit.MILLISECONDS)
-                        .writeTimeout(5000L, TimeUnit.MILLISECONDS)
+                        .connectTimeout(Constants.NETWORK_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                        .readTimeout(Constants.NETWORK_READ_TIMEOUT, TimeUnit.MILLISECONDS)
+                        .writeTimeout(Constants.NETWORK_WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
                         .addInterceptor(HotelLogInterceptorCreator(HttpLoggingInterceptor.Level.HEADERS))
                         .addInterceptor(BearerTokenInterceptor(bearerTokenHandler))
                         .retryOnConnectionFailure(false)

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import de.zalmebex.android.travel.app.utils.Constants
 
 class OkHttpDaggerModule_SsoClientFactory(
     val module: OkHttpDaggerModule
@@ -15,9 +16,9 @@ class OkHttpDaggerModule_SsoClientFactory(
      */
     override fun get(): OkHttpClient
     = OkHttpClient().newBuilder()
-            .connectTimeout(5000L, TimeUnit.MILLISECONDS)
-            .readTimeout(5000L, TimeUnit.MILLISECONDS)
-            .writeTimeout(5000L, TimeUnit.MILLISECONDS)
+            .connectTimeout(Constants.NETWORK_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+            .readTimeout(Constants.NETWORK_READ_TIMEOUT, TimeUnit.MILLISECONDS)
+            .writeTimeout(Constants.NETWORK_WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
             .addInterceptor(SsoLogInterceptorCreator(HttpLoggingInterceptor.Level.HEADERS))
             .retryOnConnectionFailure(false)
             .build()
