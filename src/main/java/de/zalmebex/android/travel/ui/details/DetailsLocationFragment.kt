@@ -53,11 +53,6 @@ class DetailsLocationFragment : BaseFragmentHotel() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        locationView?.mapPreview?.onDestroy()
-        super.onDestroy()
-    }
-
     override fun onPause() {
         locationView?.mapPreview?.onPause()
         super.onPause()
