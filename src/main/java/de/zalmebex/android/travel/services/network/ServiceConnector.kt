@@ -144,12 +144,12 @@ class ServiceConnector(
         try {
             val httpUrl = requestContext.url.toHttpUrlOrNull()
             val query = httpUrl?.query
-            if (query != null) {
-                // Each name=value pair is encoded on its own, keeping the separating '&'.
-                val encodedQuery = query.split("&").joinToString(
-                    separator = "&",
-                    transform = EncodedQueryEncoder
-                )
+            if (httpUrl != null && query != null) {
+                // Each name=value pair is taken decoded from the parsed URL and encoded on its own,
+                // keeping the separating '&', so an escaped '&' or '=' stays inside its value.
+                val encodedQuery = (0 until httpUrl.querySize).joinToString(separator = "&") { index ->
+                    EncodedQueryEncoder(listOfNotNull(httpUrl.queryParameterName(index), httpUrl.queryParameterValue(index)).joinToString("="))
+                }
                 val urlParts = requestContext.url.split("?")
                 // Only a URL with exactly one '?' is rebuilt; otherwise the original is sent.
                 if (urlParts.size == 2) {

@@ -67,6 +67,12 @@ public class ServiceConnectorTest {
   }
 
   @Test
+  public void anEscapedAmpersandOrEqualsSignStaysInsideItsQueryValue() throws Exception {
+    post("/sso/authfacade/oauth/token?source=a%26b%3Dc", "grant_type=client_credentials");
+    assertEquals("POST /sso/authfacade/oauth/token?source=a%26b%3Dc", backend.received.get(0));
+  }
+
+  @Test
   public void noRequestGoesOutWithoutANetwork() throws Exception {
     network.setConnected(false);
     ServiceInvoker.Results results = post("/sso/authfacade/oauth/token", "grant_type=client_credentials");
