@@ -24,7 +24,7 @@ class MyZalmebexAccountFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var analytics: Analytics
+    @Inject lateinit var analytics: Analytics
 
     @Inject lateinit var warningDialogHelper: WarningDialogHelper
 
@@ -63,7 +63,7 @@ class MyZalmebexAccountFragment : BaseFragment() {
             toolbar.setupUpNavigation(activity as NavControllerFinder)
 
             findViewById<TextView>(R.id.account_data).apply {
-                val email = getString(R.string.logged_in_as, null)
+                val email = getString(R.string.logged_in_as, viewModel.ssoGateway.secureStorage.userName)
                 text = toAttributedText(email)
             }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Account screen: logs out through the SSO gateway (revoking the refresh token).
  */
-class AccountViewModel @Inject constructor(private val ssoGateway: SSOGateway) : ViewModel() {
+class AccountViewModel @Inject constructor(val ssoGateway: SSOGateway) : ViewModel() {
 
     fun logout(onDone: () -> Unit) {
         ssoGateway.logout { onDone() }
