@@ -211,6 +211,7 @@ public class BookmarkScreensTest {
         .putString("discoveryUrl", backend.discoveryUrl()).commit();
     Robolectric.setupContentProvider(PicassoProvider.class);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitUntil("discovery", () -> backend.received.stream().anyMatch(r -> r.startsWith("GET /config")));
     LocalDate arrival = LocalDate.now().plusDays(20);
     Bundle args = new DetailsFragmentArgs.Builder().setHotelId(501).setHotelName("Hotel Am Alex").setCityId(2782)
         .setCityName("Berlin").setCountryName("Deutschland").setCountryCode("DE").setAdults(2).setChildren(0).setRooms(1)
@@ -321,6 +322,7 @@ public class BookmarkScreensTest {
     int listId = (int) database.bookmarkListsDao().insertList(new BookmarkLists("Berlin"));
     int id = saveBookmark(database, listId, "Berlin", 501, "Hotel Am Alex");
     MainActivity activity = openBookmarksTab();
+    waitUntil("discovery", () -> backend.received.stream().anyMatch(r -> r.startsWith("GET /config")));
     RecyclerView bookmarks = openList(activity, 0, 1);
     BookmarksFragment list = (BookmarksFragment) screen(activity);
 

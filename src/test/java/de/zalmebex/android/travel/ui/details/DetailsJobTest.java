@@ -62,6 +62,8 @@ public class DetailsJobTest {
     Robolectric.setupContentProvider(PicassoProvider.class);
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     activity = controller.get();
+    // the app config is asked for once discovery has handed on the endpoints (the details one too)
+    await(() -> backend.received.stream().anyMatch(r -> r.startsWith("GET /config")));
     // the hotel list's tap on "Hotel Am Alex" (Berlin, 2 nights, 2 adults)
     NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
     nav.navigate(R.id.details, new DetailsFragmentArgs.Builder().setHotelId(501).setHotelName("Hotel Am Alex")

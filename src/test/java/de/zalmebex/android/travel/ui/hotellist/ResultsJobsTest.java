@@ -65,7 +65,8 @@ public class ResultsJobsTest {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent intent = shadowOf(splash).getNextStartedActivity();
     activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    idle();
+    // the app config is asked for once discovery has handed on the endpoints (the search one too)
+    waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("GET /config")));
     // the search form starts the search
     activity.findViewById(R.id.hotel_search_form_start_search).performClick();
     waitFor(() -> list() != null && list().getAdapter() != null && list().getAdapter().getItemCount() >= 4);

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import com.squareup.picasso.PicassoProvider;
 import de.zalmebex.android.hotel.ui.main.MainActivity;
 import de.zalmebex.android.hotel.ui.splash.SplashActivity;
 import de.zalmebex.android.travel.R;
@@ -36,7 +37,7 @@ public class SearchApp {
     public final Application app = RuntimeEnvironment.getApplication();
     public final MainActivity activity;
 
-    public SearchApp(DateTime checkIn) throws IOException {
+    public SearchApp(DateTime checkIn) throws IOException, InterruptedException {
         backend = Backend.start(0, Path.of("stubs/backend/backend-data.txt"));
         app.getSharedPreferences("hotel_app_settings", 0).edit().putString("discoveryUrl", backend.discoveryUrl()).commit();
         SearchParameters parameters = new SearchParameters();
@@ -47,12 +48,15 @@ public class SearchApp {
         parameters.setNumberChildren(0);
         parameters.setNumberRooms(1);
         new AppPreferences(app).saveOrUpdatePreferences(parameters);
+        // started by Android with the process, from Picasso's manifest entry
+        Robolectric.setupContentProvider(PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        idle();
+        // the app config is asked for once discovery has handed on the endpoints
+        waitFor("discovery", () -> backend.received.stream().anyMatch(r -> r.startsWith("GET /config")));
     }
 
-    public SearchApp() throws IOException {
+    public SearchApp() throws IOException, InterruptedException {
         this(DateTime.now().withTimeAtStartOfDay().plusDays(7));
     }
 
