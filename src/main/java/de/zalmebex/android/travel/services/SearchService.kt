@@ -26,7 +26,8 @@ class SearchService(
 
     /**
      * Locale.US keeps the digits Western whatever the device locale, so arrival and departure are
-     * always sent as yyyy-MM-dd.
+     * always sent as yyyy-MM-dd. A SimpleDateFormat is not thread-safe, and the list's search and
+     * the nearby search format at once, so each use holds its lock.
      */
     var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
@@ -42,9 +43,9 @@ class SearchService(
             appendCommonParams(this)
             // Every parameter after the common ones is prefixed with '&'.
             StringBuilderJoiner.appendAll(this, "&method=", "init", "&fields[arrival]=")
-            append(dateFormat.format(searchParameters.checkIn.toDate()))
+            append(synchronized(dateFormat) { dateFormat.format(searchParameters.checkIn.toDate()) })
             append("&fields[departure]=")
-            append(dateFormat.format(searchParameters.checkOut.toDate()))
+            append(synchronized(dateFormat) { dateFormat.format(searchParameters.checkOut.toDate()) })
             // roomType and hotelRating are always sent with these fixed values.
             append("&fields[roomType]=2")
             append("&fields[adults]=")

@@ -16,6 +16,8 @@ import de.zalmebex.android.travel.model.search.SearchInitResponse;
 import de.zalmebex.android.travel.model.search.SearchResult;
 import de.zalmebex.android.travel.services.settings.DiscoveryEndpoints;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import okhttp3.OkHttpClient;
 import org.joda.time.DateTime;
@@ -77,5 +79,24 @@ public class SearchProtocolTest {
   public void anUnknownPlaceEndsTheSearchWithoutASid() {
     assertNull(searchService.searchInit(params(2, 1), new StringBuilder("&details=0&fields[placeId]=999999")));
     assertNull(searchService.getResults(424242, 10, 0));
+  }
+
+  /** The list's search and the nearby search run at once through one service; each sends its own dates. */
+  @Test
+  public void searchesStartedAtOnceEachSendTheirOwnDates() throws Exception {
+    SearchParameters city = params(2, 1), nearby = params(2, 1);
+    nearby.setCheckIn(DateTime.now().plusDays(20));
+    nearby.setCheckOut(DateTime.now().plusDays(23));
+    Thread other = new Thread(() -> {
+      for (int i = 0; i < 50; i++) searchService.searchHotels(nearby, new ArrayList<>(List.of(505)));
+    });
+    other.start();
+    for (int i = 0; i < 50; i++) searchService.searchInit(city, new StringBuilder("&details=0&fields[placeId]=2782"));
+    other.join();
+    for (String request : backend.received) {
+      SearchParameters sent = request.contains("fields[placeId]") ? city : nearby;
+      assertTrue(request, request.contains("fields[arrival]=" + sent.getCheckIn().toString("yyyy-MM-dd")
+          + "&fields[departure]=" + sent.getCheckOut().toString("yyyy-MM-dd")));
+    }
   }
 }
